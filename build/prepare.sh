@@ -3,7 +3,7 @@
 # resources apk with Debian's aapt (app res first, then each AAR's res).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${BUILD_DIR:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes $T/aar-jars $T/aar-res $T/generated-sources/r $T/assets
 res_args=(-S src/main/res)

@@ -46,6 +46,16 @@ public class OrderAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
     TextView tvCountGooods;
     LinearLayout llOption;
     TextView tvType;
+    private boolean fahuoMode;
+
+    /**
+     * Batch-ship mode: a tap on the card checks or unchecks the order instead of opening it;
+     * unchecked rows are dimmed.
+     */
+    public void setFahuoMode(boolean fahuoMode) {
+        this.fahuoMode = fahuoMode;
+        notifyDataSetChanged();
+    }
 
     /**
      * Rows use item_lv_order, and each SuperBean in the list is one order.
@@ -180,9 +190,15 @@ public class OrderAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                     break;
             }
         }
+        shContainer.setAlpha(fahuoMode && !bean.isChecked() ? 0.5f : 1f);
         // Tapping the card opens the order detail keyed by the order number under "id", the same
-        // as tapping a thumbnail.
+        // as tapping a thumbnail (in batch-ship mode it checks the order instead).
         shContainer.setOnClickListener(view -> {
+            if (fahuoMode) {
+                bean.setChecked(!bean.isChecked());
+                notifyDataSetChanged();
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString("id", bean.getOrderStr());
             gotoActivity(OrderDetailAct.class, bundle);

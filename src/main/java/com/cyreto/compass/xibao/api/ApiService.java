@@ -3817,4 +3817,242 @@ public interface ApiService {
     Observable<ResponseBody> uploadUserHeader(
             @Part MultipartBody.Part file
     );
+    /**
+     * 直播详情（旧版，live_streaming_id）
+     */
+    @POST("liveStreaming/queryLiveStreamingInfo")
+    Observable<ResponseBody> requestLiveDetail(
+            @Body Object params
+    );
+    /**
+     * 订单详情（旧版，order_id）
+     */
+    @POST("order/queryOrderDetail")
+    Observable<ResponseBody> requestOrderDetail(
+            @Body Object params
+    );
+    /**
+     * 内容详情（旧版，content_id）
+     */
+    @POST("content/queryContentDetail")
+    Observable<ResponseBody> requestContentDetail(
+            @Body Object params
+    );
+    /**
+     * 榜单-活动
+     */
+    @POST("list/queryActivityList")
+    Observable<ResponseBody> requestBActivityList(
+            @Body Object params
+    );
+    /**
+     * 喜点兑换列表
+     */
+    @POST("integralMall/queryIntegralMallList")
+    Observable<ResponseBody> requestDuihuanList(
+            @Body Object params
+    );
+    /**
+     * 接龙统计
+     */
+    @POST("productChain/queryProductChainCount")
+    Observable<ResponseBody> requestJielongCount(
+            @Body Object params
+    );
+    /**
+     * 接龙购买列表
+     */
+    @POST("productChain/queryProductChainBuyList")
+    Observable<ResponseBody> requestJielongBuyList(
+            @Body Object params
+    );
+    /**
+     * 接龙提前终止
+     */
+    @POST("productChain/stopProductChain")
+    Observable<ResponseBody> requestJielongZhongzhi(
+            @Body Object params
+    );
+    /**
+     * 接龙取消/删除
+     */
+    @POST("productChain/cancelProductChain")
+    Observable<ResponseBody> requestJielongCancel(
+            @Body Object params
+    );
+    /**
+     * 接龙建议返还喜点
+     */
+    @POST("productChain/queryProductSuggest")
+    Observable<ResponseBody> requestJielongSuggest(
+            @Body Object params
+    );
+    /**
+     * 群员订单
+     */
+    @POST("groupUser/queryGroupUserOrderList")
+    Observable<ResponseBody> requestMemberOrderList(
+            @Body Object params
+    );
+    /**
+     * 群员所在群
+     */
+    @POST("groupUser/queryGroupUserGroupList")
+    Observable<ResponseBody> requestMemberQunList(
+            @Body Object params
+    );
+    /**
+     * 群员积分汇总
+     */
+    @POST("groupUser/queryGroupUserHappyPointInfo")
+    Observable<ResponseBody> requestMemberScoreDetailList(
+            @Body Object params
+    );
+    /**
+     * 群员积分列表
+     */
+    @POST("groupUser/queryGroupUserHappyPointList")
+    Observable<ResponseBody> requestMemberScoreList(
+            @Body Object params
+    );
+    /**
+     * 群员签到汇总
+     */
+    @POST("groupUser/queryGroupUserSignInfo")
+    Observable<ResponseBody> requestMemberSignDetailList(
+            @Body Object params
+    );
+    /**
+     * 群员签到列表
+     */
+    @POST("groupUser/queryGroupUserSignList")
+    Observable<ResponseBody> requestMemberSignList(
+            @Body Object params
+    );
+    /**
+     * 群员喜点汇总
+     */
+    @POST("groupUser/queryGroupUserIntegralInfo")
+    Observable<ResponseBody> requestMemberXidianDetailList(
+            @Body Object params
+    );
+    /**
+     * 群员喜点列表
+     */
+    @POST("groupUser/queryGroupUserIntegralList")
+    Observable<ResponseBody> requestMemberXidianList(
+            @Body Object params
+    );
+    /**
+     * 群员转介汇总
+     */
+    @POST("groupUser/queryGroupUserReferralInfo")
+    Observable<ResponseBody> requestMemberZhuanjieDetailList(
+            @Body Object params
+    );
+    /**
+     * 群员转介列表
+     */
+    @POST("groupUser/queryGroupUserReferralList")
+    Observable<ResponseBody> requestMemberZhuanjieList(
+            @Body Object params
+    );
+    /**
+     * 备忘录列表
+     */
+    @POST("memo/queryMemoList")
+    Observable<ResponseBody> requestMemoList(
+            @Body Object params
+    );
+    /**
+     * 接龙提醒
+     */
+    @POST("memo/queryProductChainRemind")
+    Observable<ResponseBody> requestRJielongList(
+            @Body Object params
+    );
+    /**
+     * 产品列表
+     */
+    @POST("product/queryProductList")
+    Observable<ResponseBody> requestProductList(
+            @Body Object params
+    );
+    /**
+     * 统计-活动下拉
+     */
+    @POST("datastatistics/queryActivityGroupList")
+    Observable<ResponseBody> requestSActivityXialaList(
+            @Body Object params
+    );
+    /**
+     * 统计-群主活动下拉
+     */
+    @POST("datastatistics/queryGroupAdminActivityGroupList")
+    Observable<ResponseBody> requestSActivityQunXialaList(
+            @Body Object params
+    );
+    /**
+     * 积分管理
+     */
+    @POST("happyPoint/queryHappyPointList")
+    Observable<ResponseBody> requestScoreList(
+            @Body Object params
+    );
+    /**
+     * 签到管理
+     */
+    @POST("sign/querySignList")
+    Observable<ResponseBody> requestSignList(
+            @Body Object params
+    );
+    /**
+     * C端内容（群动态）
+     */
+    @POST("groupEssence/queryGroupEssenceList")
+    Observable<ResponseBody> requestStateList(
+            @Body Object params
+    );
+    /**
+     * 喜点管理
+     */
+    @POST("integralInfo/queryIntegralList")
+    Observable<ResponseBody> requestXidianList(
+            @Body Object params
+    );
+    /**
+     * 榜单-内容
+     */
+    @POST("list/queryContentList")
+    Observable<ResponseBody> requestBContentList(
+            @Body Object params
+    );
+    /**
+     * 榜单-交易
+     */
+    @POST("list/querySaleList")
+    Observable<ResponseBody> requestBSaleList(
+            @Body Object params
+    );
+    /**
+     * 榜单-积分
+     */
+    @POST("list/queryHappyPointList")
+    Observable<ResponseBody> requestBScoreList(
+            @Body Object params
+    );
+    /**
+     * 榜单-群
+     */
+    @POST("list/queryGroupList")
+    Observable<ResponseBody> requestBQunList(
+            @Body Object params
+    );
+    /**
+     * 接龙列表
+     */
+    @POST("productChain/queryProductChainList")
+    Observable<ResponseBody> requestJielongList(
+            @Body Object params
+    );
 }

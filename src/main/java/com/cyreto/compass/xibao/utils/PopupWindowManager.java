@@ -24,6 +24,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -37,6 +38,7 @@ import com.cyreto.compass.xibao.R;
 import com.cyreto.compass.xibao.adapter.QindanAdapter;
 import com.cyreto.compass.xibao.api.ApiService;
 import com.cyreto.compass.xibao.bean.SuperBean;
+import com.cyreto.compass.xibao.bean.SuperChildBean;
 import com.cyreto.compass.xibao.ui.common.ProtocolCommonAct;
 import com.cyreto.compass.znzlibray.base_znz.BaseModel;
 import com.cyreto.compass.znzlibray.common.DataManager;
@@ -45,6 +47,7 @@ import com.cyreto.compass.znzlibray.utils.BitmapUtil;
 import com.cyreto.compass.znzlibray.utils.TimeUtils;
 import com.cyreto.compass.znzlibray.utils.ViewHolder;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
+import com.cyreto.compass.znzlibray.views.imageloder.HttpImageView;
 import com.cyreto.compass.znzlibray.views.time.TimeSelector;
 
 import java.util.List;
@@ -506,102 +509,8 @@ public class PopupWindowManager {
     }
 
     /**
-     * Consumes ACTION_DOWN and ACTION_UP when they land on a ClickableSpan and fires the span on
-     * UP only. Any other touch returns false and falls through to the view.
-     */
-    public static class ClickableSpanTouchListener implements View.OnTouchListener {
-        @Override
-        public boolean onTouch(View textView, MotionEvent event) {
-            if (!(textView instanceof TextView) || !(((TextView) textView).getText() instanceof Spanned)) {
-                return false;
-            }
-            int action = event.getAction();
-            // DOWN must also be consumed over a span, or the view stops receiving the gesture and
-            // the UP never arrives here.
-            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_DOWN) {
-                int index = getTouchedIndex((TextView) textView, event);
-                ClickableSpan clickableSpan = getClickableSpanByIndex((TextView) textView, index);
-                if (clickableSpan != null) {
-                    if (action == MotionEvent.ACTION_UP) {
-                        clickableSpan.onClick(textView);
-                    }
-                    return true;
-                }
-            }
-            return false;
-        }
-
-        /**
-         * 返回文字指定位置上的 ClickableSpan，没有则返回 null
-         */
-        public static ClickableSpan getClickableSpanByIndex(TextView textView, int index) {
-            if (null == textView || index < 0) {
-                return null;
-            }
-            CharSequence text = textView.getText();
-            if (!(text instanceof Spanned)) {
-                return null;
-            }
-            // Looks up spans covering the single character at index. If spans overlap, the first
-            // returned wins.
-            ClickableSpan[] list = ((Spanned) text).getSpans(index, index + 1, ClickableSpan.class);
-            if (null != list && list.length > 0) {
-                return list[0];
-            }
-            return null;
-        }
-
-        /**
-         * 利用事件的x，y测算触碰文字的偏移，
-         */
-        public static int getTouchedIndex(TextView tv, MotionEvent ev) {
-
-            // Returns -1 for null input or a touch outside any text.
-            if (null == tv || null == ev) {
-                return -1;
-            }
-
-            int x = (int) ev.getX();
-            int y = (int) ev.getY();
-
-            // Converts view coordinates to layout coordinates by removing padding and adding the
-            // current scroll.
-            x -= tv.getTotalPaddingLeft();
-            y -= tv.getTotalPaddingTop();
-
-            x += tv.getScrollX();
-            y += tv.getScrollY();
-
-            Layout layout = tv.getLayout();
-            int line = layout.getLineForVertical(y);
-
-            // A touch right of the line's end or in blank space returns -1, so the span nearest
-            // that point is not fired.
-            if (x < layout.getLineLeft(line) || x > layout.getLineRight(line) || y < layout.getLineTop(line)
-                    || y > layout.getLineBottom(line)) {
-                return -1;
-            }
-
-            int off = layout.getOffsetForHorizontal(line, x);
-            // Offsets in the ellipsized tail of the line are not shown on screen, so they count as
-            // a miss.
-            if (off > tv.getText().length() - layout.getEllipsisCount(line)) {
-                return -1;
-            }
-
-            // getOffsetForHorizontal returns the nearest character boundary, which can lie right
-            // of the touch. With boundaries at x=0, 20 and 40, a touch at x=35 gives offset 2 (at
-            // 40), so this steps back to 1, the character actually under the finger.
-            if (layout.getPrimaryHorizontal(off) > x) {
-                --off;
-            }
-            return off;
-        }
-    }
-
-    /**
-     * editHint[0] is the hint and also picks the keyboard. editHint[1] is the toast shown on an
-     * empty submit. The array needs two entries.
+     * editHint[0] is the hint and also picks the keyboard. editHint[1], when given, is the toast
+     * shown on an empty submit; callers passing the hint alone get the hint as that toast.
      */
     public void showPopEdit(View view, String[] editHint, OnPopupWindowClickListener onPopupWindowClickListener) {
         hidePopupWindow();
@@ -623,7 +532,7 @@ public class PopupWindowManager {
         ViewHolder.init(popupView, R.id.tvSubmit).setOnClickListener(v -> {
             if (onPopupWindowClickListener != null) {
                 if (ZStringUtil.isBlank(mDataManager.getValueFromView(etContent))) {
-                    mDataManager.showToast(editHint[1]);
+                    mDataManager.showToast(editHint.length > 1 ? editHint[1] : editHint[0]);
                     return;
                 }
                 // Delivers the entered text as a one-element array with a null tag.
@@ -640,6 +549,316 @@ public class PopupWindowManager {
         ViewHolder.init(popupView, R.id.darkView2).setOnClickListener(v -> {
             hidePopupWindow();
         });
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+    }
+
+    /**
+     * Shared body of the input popups: one EditText per hint, in hint order, under a title. A
+     * null hint leaves its slot out and delivers "" for it; texts, when given, pre-fill the
+     * fields. The hint picks the keyboard: 价 or 倍数 a decimal one, 公告 plain text, any other a
+     * whole number. A blank field whose hint does not say 选填 is refused with the hint as toast,
+     * and with max above 0 the first value must lie between 1 and max. Submit then delivers the
+     * texts as values[], with a null tag.
+     */
+    private void showPopInput(View view, String title, String[] hints, String[] texts, int max, OnPopupWindowClickListener onPopupWindowClickListener) {
+        hidePopupWindow();
+        View popupView = initPopupWindow(R.layout.pop_input);
+        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        mDataManager.setValueToView(ViewHolder.init(popupView, R.id.tvTitle), title);
+        LinearLayout llFields = ViewHolder.init(popupView, R.id.llFields);
+        EditText[] fields = new EditText[hints.length];
+        for (int i = 0; i < hints.length; i++) {
+            if (hints[i] == null) {
+                continue;
+            }
+            fields[i] = new EditText(mContext);
+            fields[i].setHint(hints[i]);
+            int inputType = InputType.TYPE_CLASS_NUMBER;
+            if (hints[i].contains("价") || hints[i].contains("倍数")) {
+                inputType |= InputType.TYPE_NUMBER_FLAG_DECIMAL;
+            }
+            if (hints[i].contains("公告")) {
+                inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+            }
+            fields[i].setInputType(inputType);
+            if (texts != null && !ZStringUtil.isBlank(texts[i])) {
+                fields[i].setText(texts[i]);
+            }
+            llFields.addView(fields[i]);
+        }
+        ViewHolder.init(popupView, R.id.tvSubmit).setOnClickListener(v -> {
+            String[] values = new String[hints.length];
+            for (int i = 0; i < hints.length; i++) {
+                values[i] = fields[i] == null ? "" : mDataManager.getValueFromView(fields[i]);
+                if (fields[i] != null && !hints[i].contains("选填") && ZStringUtil.isBlank(values[i])) {
+                    mDataManager.showToast(hints[i]);
+                    return;
+                }
+            }
+            if (max > 0 && (ZStringUtil.stringToInt(values[0]) < 1 || ZStringUtil.stringToInt(values[0]) > max)) {
+                mDataManager.showToast("请输入1-" + max + "之间的数量");
+                return;
+            }
+            if (onPopupWindowClickListener != null) {
+                onPopupWindowClickListener.onPopupWindowClick(null, values);
+            }
+            hidePopupWindow();
+        });
+        ViewHolder.init(popupView, R.id.tvCancel).setOnClickListener(v -> hidePopupWindow());
+        ViewHolder.init(popupView, R.id.darkView).setOnClickListener(v -> hidePopupWindow());
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+    }
+
+    /**
+     * values[0] is the new number of coupons to issue.
+     */
+    public void showPopCouponEdit(View view, OnPopupWindowClickListener onPopupWindowClickListener) {
+        showPopInput(view, "修改发券数", new String[]{"请输入发券数"}, null, 0, onPopupWindowClickListener);
+    }
+
+    /**
+     * values[0] is the stock to add to the SKU.
+     */
+    public void showPopGoodsKucunAdd(View view, SuperBean item, OnPopupWindowClickListener onPopupWindowClickListener) {
+        showPopInput(view, "添加库存（当前库存：" + item.getStock() + "）", new String[]{"请输入添加的库存数量"}, null, 0, onPopupWindowClickListener);
+    }
+
+    /**
+     * values[0] is the stock to add to the live goods.
+     */
+    public void showPopLiveGoodsKucun(View view, SuperBean bean, OnPopupWindowClickListener onPopupWindowClickListener) {
+        showPopInput(view, "添加库存（当前库存：" + bean.getStock() + "）", new String[]{"请输入添加的库存数量"}, null, 0, onPopupWindowClickListener);
+    }
+
+    /**
+     * values[0] is the new sale price.
+     */
+    public void showPopGoodsPriceEdit(View view, SuperBean bean, OnPopupWindowClickListener onPopupWindowClickListener) {
+        showPopInput(view, "修改售价（当前：￥" + bean.getSkuSalePrice() + "）", new String[]{"请输入销售价"}, null, 0, onPopupWindowClickListener);
+    }
+
+    /**
+     * values are the live stock, the per-user limit ("" when left blank) and the live price.
+     */
+    public void showPopGoodsLiveAdd(View view, SuperBean bean, OnPopupWindowClickListener onPopupWindowClickListener) {
+        showPopInput(view, bean.getSkuName() + "（库存：" + bean.getSkuStock() + "，售价：￥" + bean.getSkuSalePrice() + "）",
+                new String[]{"请输入直播库存", "每人限购数量（选填）", "请输入直播价"}, null, 0, onPopupWindowClickListener);
+    }
+
+    /**
+     * values are the original price, the from (拼团 or 接龙) price, the per-user limit and the
+     * promotion stock. The limit field is left out when limit is "0" (不限购), and "" is
+     * delivered for it then or when left blank.
+     */
+    public void showPopGoodsPinAdd(View view, SuperBean bean, String from, String limit, OnPopupWindowClickListener onPopupWindowClickListener) {
+        showPopInput(view, bean.getSkuName() + "（库存：" + bean.getSkuStock() + "，售价：￥" + bean.getSkuSalePrice() + "）",
+                new String[]{"请输入原价", "请输入" + from + "价", "0".equals(limit) ? null : "每人限购数量（选填）", "请输入活动库存"}, null, 0, onPopupWindowClickListener);
+    }
+
+    /**
+     * values[0] is the notice text, pre-filled with the live's current notice.
+     */
+    public void showPopLiveGonggao(View view, SuperBean bean, OnPopupWindowClickListener onPopupWindowClickListener) {
+        showPopInput(view, "直播公告", new String[]{"请输入公告内容"}, new String[]{bean == null ? null : bean.getNotice()}, 0, onPopupWindowClickListener);
+    }
+
+    /**
+     * values[0] is the popularity multiplier.
+     */
+    public void showPopLiveRenqi(View view, Activity activity, OnPopupWindowClickListener onPopupWindowClickListener) {
+        showPopInput(view, "人气放大", new String[]{"请输入人气放大倍数"}, null, 0, onPopupWindowClickListener);
+    }
+
+    /**
+     * values[0] is the quantity to ship now, from 1 to the line's pending quantity.
+     */
+    public void showPopOrderFahuo(View view, SuperChildBean bean, OnPopupWindowClickListener onPopupWindowClickListener) {
+        showPopInput(view, "部分发货（待发货：" + bean.getPendingQuantity() + "）", new String[]{"请输入发货数量"}, null,
+                ZStringUtil.stringToInt(bean.getPendingQuantity()), onPopupWindowClickListener);
+    }
+
+    /**
+     * Channels of a coupon: 1 商城 and 2 直播, ticked as its shelfModule lists them.
+     */
+    public void showPopCouponModel(View view, SuperBean bean, OnPopupWindowClickListener onPopupWindowClickListener) {
+        showPopModel(view, bean.getShelfModule() == null ? null : bean.getShelfModule().getValue(), 2, onPopupWindowClickListener);
+    }
+
+    /**
+     * Channels of a SKU: 1 商城, 2 直播 and 3 活动, ticked as its skuModule lists them.
+     */
+    public void showPopGoodModel(View view, SuperBean bean, OnPopupWindowClickListener onPopupWindowClickListener) {
+        showPopModel(view, bean.getSkuModule() == null ? null : bean.getSkuModule().getValue(), 3, onPopupWindowClickListener);
+    }
+
+    /**
+     * Shows the first count channel boxes, ticked when current contains their digit ("12" ticks
+     * 商城 and 直播). Submit delivers the ticked digits in order as values[0], or "0" when none is
+     * ticked, which the callers send as taking it off shelf. With three channels (goods) the
+     * optional 份数 follows as values[1].
+     */
+    private void showPopModel(View view, String current, int count, OnPopupWindowClickListener onPopupWindowClickListener) {
+        hidePopupWindow();
+        View popupView = initPopupWindow(R.layout.pop_model);
+        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        CheckBox[] boxes = {ViewHolder.init(popupView, R.id.cb1), ViewHolder.init(popupView, R.id.cb2), ViewHolder.init(popupView, R.id.cb3)};
+        EditText etPortion = ViewHolder.init(popupView, R.id.etPortion);
+        for (int i = 0; i < boxes.length; i++) {
+            boxes[i].setVisibility(i < count ? View.VISIBLE : View.GONE);
+            boxes[i].setChecked(current != null && current.contains(String.valueOf(i + 1)));
+        }
+        etPortion.setVisibility(count > 2 ? View.VISIBLE : View.GONE);
+        ViewHolder.init(popupView, R.id.tvSubmit).setOnClickListener(v -> {
+            String module = "";
+            for (int i = 0; i < count; i++) {
+                if (boxes[i].isChecked()) {
+                    module += (i + 1);
+                }
+            }
+            if (ZStringUtil.isBlank(module)) {
+                module = "0";
+            }
+            if (onPopupWindowClickListener != null) {
+                onPopupWindowClickListener.onPopupWindowClick(null, count > 2 ? new String[]{module, mDataManager.getValueFromView(etPortion)} : new String[]{module});
+            }
+            hidePopupWindow();
+        });
+        ViewHolder.init(popupView, R.id.tvCancel).setOnClickListener(v -> hidePopupWindow());
+        ViewHolder.init(popupView, R.id.darkView).setOnClickListener(v -> hidePopupWindow());
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+    }
+
+    /**
+     * values are the type ("0" 普通福袋, "1" 拼手气福袋), the number of shares, the 喜点 amount and
+     * the time limit's minutes and seconds. Shares and amount are required.
+     */
+    public void showPopLiveFudaiAdd(View view, OnPopupWindowClickListener onPopupWindowClickListener) {
+        hidePopupWindow();
+        View popupView = initPopupWindow(R.layout.pop_live_fudai_add);
+        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        RadioGroup rgType = ViewHolder.init(popupView, R.id.rgType);
+        EditText etNum = ViewHolder.init(popupView, R.id.etNum);
+        EditText etCoin = ViewHolder.init(popupView, R.id.etCoin);
+        EditText etMinute = ViewHolder.init(popupView, R.id.etMinute);
+        EditText etSecond = ViewHolder.init(popupView, R.id.etSecond);
+        ViewHolder.init(popupView, R.id.tvSubmit).setOnClickListener(v -> {
+            if (ZStringUtil.isBlank(mDataManager.getValueFromView(etNum))) {
+                mDataManager.showToast("请输入福袋份数");
+                return;
+            }
+            if (ZStringUtil.isBlank(mDataManager.getValueFromView(etCoin))) {
+                mDataManager.showToast("请输入喜点数");
+                return;
+            }
+            if (onPopupWindowClickListener != null) {
+                onPopupWindowClickListener.onPopupWindowClick(null, new String[]{rgType.getCheckedRadioButtonId() == R.id.rbType1 ? "1" : "0",
+                        mDataManager.getValueFromView(etNum), mDataManager.getValueFromView(etCoin),
+                        mDataManager.getValueFromView(etMinute), mDataManager.getValueFromView(etSecond)});
+            }
+            hidePopupWindow();
+        });
+        ViewHolder.init(popupView, R.id.tvCancel).setOnClickListener(v -> hidePopupWindow());
+        ViewHolder.init(popupView, R.id.darkView).setOnClickListener(v -> hidePopupWindow());
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+    }
+
+    /**
+     * values are the name, the gender ("0" 男, "1" 女) and the phone number.
+     */
+    public void showPopPeopleAdd(View view, OnPopupWindowClickListener onPopupWindowClickListener) {
+        hidePopupWindow();
+        View popupView = initPopupWindow(R.layout.pop_people_add);
+        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        EditText etName = ViewHolder.init(popupView, R.id.etName);
+        EditText etPhone = ViewHolder.init(popupView, R.id.etPhone);
+        RadioGroup rgSex = ViewHolder.init(popupView, R.id.rgSex);
+        ViewHolder.init(popupView, R.id.tvSubmit).setOnClickListener(v -> {
+            if (ZStringUtil.isBlank(mDataManager.getValueFromView(etName))) {
+                mDataManager.showToast("请输入姓名");
+                return;
+            }
+            if (ZStringUtil.isBlank(mDataManager.getValueFromView(etPhone))) {
+                mDataManager.showToast("请输入手机号码");
+                return;
+            }
+            if (!ZStringUtil.isMobile(mDataManager.getValueFromView(etPhone))) {
+                mDataManager.showToast("请输入正确的手机号码");
+                return;
+            }
+            if (onPopupWindowClickListener != null) {
+                onPopupWindowClickListener.onPopupWindowClick(null, new String[]{mDataManager.getValueFromView(etName),
+                        rgSex.getCheckedRadioButtonId() == R.id.rbWoman ? "1" : "0", mDataManager.getValueFromView(etPhone)});
+            }
+            hidePopupWindow();
+        });
+        ViewHolder.init(popupView, R.id.tvCancel).setOnClickListener(v -> hidePopupWindow());
+        ViewHolder.init(popupView, R.id.darkView).setOnClickListener(v -> hidePopupWindow());
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+    }
+
+    /**
+     * Invites the viewer to link: the tag is "视频连麦" or "语音连麦", with a null array.
+     */
+    public void showPopLiveLianmai(View view, SuperBean bean, OnPopupWindowClickListener onPopupWindowClickListener) {
+        hidePopupWindow();
+        View popupView = initPopupWindow(R.layout.pop_live_lianmai);
+        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        mDataManager.setValueToView(ViewHolder.init(popupView, R.id.tvTitle), "邀请" + bean.getNickName() + "连麦");
+        ViewHolder.init(popupView, R.id.tvVideo).setOnClickListener(v -> {
+            hidePopupWindow();
+            if (onPopupWindowClickListener != null) {
+                onPopupWindowClickListener.onPopupWindowClick("视频连麦", null);
+            }
+        });
+        ViewHolder.init(popupView, R.id.tvVoice).setOnClickListener(v -> {
+            hidePopupWindow();
+            if (onPopupWindowClickListener != null) {
+                onPopupWindowClickListener.onPopupWindowClick("语音连麦", null);
+            }
+        });
+        ViewHolder.init(popupView, R.id.tvCancel).setOnClickListener(v -> hidePopupWindow());
+        ViewHolder.init(popupView, R.id.darkView).setOnClickListener(v -> hidePopupWindow());
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+    }
+
+    /**
+     * Lists the goods' specs from beanSku (spec, price, stock, one row each); a tapped row shows
+     * its image and price at the top. Nothing is reported back; either bean may still be null.
+     */
+    public void showPopSku(Activity activity, View view, SuperBean bean, SuperBean beanSku, OnPopupWindowClickListener onPopupWindowClickListener) {
+        hidePopupWindow();
+        View popupView = initPopupWindow(R.layout.pop_sku);
+        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        HttpImageView ivImage = ViewHolder.init(popupView, R.id.ivImage);
+        TextView tvPrice = ViewHolder.init(popupView, R.id.tvPrice);
+        LinearLayout llContainer = ViewHolder.init(popupView, R.id.llContainer);
+        if (bean != null) {
+            ivImage.loadRoundImage(bean.getSkuImages());
+            mDataManager.setValueToView(ViewHolder.init(popupView, R.id.tvName), bean.getSkuName());
+            mDataManager.setValueToView(tvPrice, "￥" + bean.getSkuSalePrice());
+        }
+        if (beanSku != null && beanSku.getGoodsSkuResponseList() != null) {
+            for (Object o : beanSku.getGoodsSkuResponseList()) {
+                SuperBean sku = (SuperBean) o;
+                TextView tvSku = new TextView(mContext);
+                tvSku.setPadding(0, 16, 0, 16);
+                String spec = ZStringUtil.isBlank(sku.getSpecValueName()) ? "" : sku.getSpecValueName().replaceAll("\\$", ",");
+                tvSku.setText(spec + "  ￥" + sku.getSkuSalePrice() + "  库存：" + sku.getSkuStock());
+                tvSku.setOnClickListener(v -> {
+                    ivImage.loadRoundImage(sku.getSkuImages());
+                    mDataManager.setValueToView(tvPrice, "￥" + sku.getSkuSalePrice());
+                });
+                llContainer.addView(tvSku);
+            }
+        }
+        ViewHolder.init(popupView, R.id.tvClose).setOnClickListener(v -> hidePopupWindow());
+        ViewHolder.init(popupView, R.id.darkView).setOnClickListener(v -> hidePopupWindow());
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
     }
 }

@@ -54,10 +54,10 @@ public class QunEditAct extends BaseAppActivity {
      * arrives. Submit sends whatever they hold at that moment.
      */
     private SuperBean bean;
-    private String location;
-    private String province;
-    private String city;
-    private String area;
+    String location;
+    String province;
+    String city;
+    String area;
 
     @Override
     protected int[] getLayoutResource() {

@@ -53,6 +53,11 @@ public class JielongHomeAct extends BaseAppActivity {
     private String searchContent;//搜索内容
 
     @Override
+    protected int[] getLayoutResource() {
+        return new int[]{R.layout.act_jielong_home, 4};
+    }
+
+    @Override
     protected void initializeNavigation() {
         setTitleName("接龙秒杀");
         ImmersionBar.with(this).statusBarColor(R.color.white).transparentStatusBar().statusBarDarkFont(true, 0.2f).init();

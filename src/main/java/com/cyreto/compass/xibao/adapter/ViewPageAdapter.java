@@ -1,0 +1,37 @@
+package com.cyreto.compass.xibao.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pages for a ViewPager: fragments and tab titles paired by index, the titles read by the tab
+ * layout through getPageTitle.
+ */
+public class ViewPageAdapter extends FragmentPagerAdapter {
+    private List<String> titles;
+    private List<Fragment> fragments;
+
+    public ViewPageAdapter(FragmentManager fm, List<String> titles, List<Fragment> fragments) {
+        super(fm);
+        this.titles = titles;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+}

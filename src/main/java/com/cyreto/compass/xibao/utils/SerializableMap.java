@@ -1,0 +1,19 @@
+package com.cyreto.compass.xibao.utils;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * 用于在Intent中传递Map
+ */
+public class SerializableMap implements Serializable {
+    private Map<String, String> map;
+
+    public Map<String, String> getMap() {
+        return map;
+    }
+
+    public void setMap(Map<String, String> map) {
+        this.map = map;
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for MPAndroidChart 3.0's PieData: a pie's data set and how its values are written.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.formatter.IValueFormatter;
+
+public class PieData {
+
+    private final PieDataSet dataSet;
+    private boolean drawValues = true;
+    private IValueFormatter valueFormatter;
+    private float valueTextSize = 13f;
+    private int valueTextColor = 0xFF000000;
+
+    public PieData(PieDataSet dataSet) {
+        this.dataSet = dataSet;
+    }
+
+    public PieDataSet getDataSet() {
+        return dataSet;
+    }
+
+    public void setDrawValues(boolean enabled) {
+        drawValues = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return drawValues;
+    }
+
+    public void setValueFormatter(IValueFormatter formatter) {
+        valueFormatter = formatter;
+    }
+
+    public IValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
+    /** In dp. */
+    public void setValueTextSize(float size) {
+        valueTextSize = size;
+    }
+
+    public float getValueTextSize() {
+        return valueTextSize;
+    }
+
+    public void setValueTextColor(int color) {
+        valueTextColor = color;
+    }
+
+    public int getValueTextColor() {
+        return valueTextColor;
+    }
+}
