@@ -10,12 +10,15 @@ import org.java_websocket.drafts.Draft_6455;
 import org.java_websocket.framing.Framedata;
 import org.java_websocket.handshake.ServerHandshake;
 
+import java.io.IOException;
 import java.net.URI;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.net.ssl.SSLSocketFactory;
 
 public class WebSocketManager {
 
@@ -94,6 +97,15 @@ public class WebSocketManager {
             }
         };
         client.setConnectionLostTimeout(setting.connectionLostTimeout);
+        if ("wss".equalsIgnoreCase(uri.getScheme())) {
+            try {
+                client.setSocket(SSLSocketFactory.getDefault().createSocket());
+            } catch (IOException e) {
+                client = null;
+                post(l -> l.onConnectFailed(e));
+                return this;
+            }
+        }
         client.connect();
         return this;
     }

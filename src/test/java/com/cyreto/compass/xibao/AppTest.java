@@ -86,9 +86,14 @@ public abstract class AppTest {
         idle();
     }
 
+    /** Taps the text, or the row that holds it. */
     protected void clickText(Activity activity, String text) {
         waitForText(activity, text);
-        click(findText(activity.getWindow().getDecorView(), text));
+        View view = findText(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
     }
 
     protected static TextView findText(View root, String text) {
