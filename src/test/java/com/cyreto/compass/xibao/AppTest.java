@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyreto.compass.server.BackendServer;
+import com.cyreto.compass.xibao.ui.login.LoginAct;
+import com.cyreto.compass.xibao.ui.login.UserTypeListAct;
 import com.cyreto.compass.znzlibray.network.retorfit.ZnzRetrofitUtil;
 
 import org.junit.After;
@@ -29,6 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Base of the job tests: a fresh backend stand-in per test, the app pointed at it by its base-URL setting. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    protected static final String PHONE = "13800000000";
+    protected static final String PASSWORD = "abc123";
     protected BackendServer server;
 
     @Before
@@ -122,5 +128,30 @@ public abstract class AppTest {
 
     protected Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Waits for the activity to start another screen and returns its intent. */
+    protected Intent waitForStarted(Activity activity) {
+        Intent[] started = new Intent[1];
+        waitUntil(activity.getClass().getSimpleName() + " to open a screen",
+                () -> (started[0] = nextStarted(activity)) != null);
+        return started[0];
+    }
+
+    /** Logs in through LoginAct and picks the role at the given row of UserTypeListAct (0: 店长, live allowed). */
+    protected void login(int role) {
+        LoginAct login = launch(LoginAct.class);
+        ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.etPsd)).setText(PASSWORD);
+        click(login.findViewById(R.id.tvSubmit));
+        UserTypeListAct roles = launch(UserTypeListAct.class, waitForStarted(login));
+        RecyclerView list = roles.findViewById(R.id.rvRecycler);
+        waitUntil("the role list", () -> list.getChildCount() > role);
+        click(list.getChildAt(role).findViewById(R.id.tvOption));
+        waitUntil("login to finish", roles::isFinishing);
+    }
+
+    protected void login() {
+        login(0);
     }
 }
