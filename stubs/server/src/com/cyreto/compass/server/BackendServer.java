@@ -130,6 +130,11 @@ public final class BackendServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** For tests: the stored row of a table whose key holds the value, or null. */
+    public JSONObject row(String table, String key, String value) {
+        return store.find(table, key, value);
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
