@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${BUILD_DIR:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/test-classes $T/aar-jars $T/aar-res $T/generated-sources/r $T/assets
+mkdir -p $T/classes $T/aar-jars $T/aar-res $T/generated-sources/r $T/assets
 res_args=(-S src/main/res)
 packages=com.cyreto.compass.znzlibray
 extract() { # aar, classes dir
@@ -29,9 +29,12 @@ for aar in $(find $T/aars/compile -name '*.aar' | sort); do
         packages="$packages:$pkg"
     fi
 done
+# test AARs (Robolectric's androidx.test) go into one jar that surefire adds to the test class path
+rm -rf $T/test-aars && mkdir -p $T/test-aars
 for aar in $(find $T/aars/test -name '*.aar' 2>/dev/null | sort); do
-    extract "$aar" $T/test-classes
+    extract "$aar" $T/test-aars
 done
+jar cf $T/test-aars.jar -C $T/test-aars .
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK "${res_args[@]}" \
     -A $T/assets -J $T/generated-sources/r --extra-packages "$packages" -F $T/resources.ap_
 rm -f $T/generated-sources/r/com/cyreto/compass/xibao/Manifest.java  # the first commit holds it
