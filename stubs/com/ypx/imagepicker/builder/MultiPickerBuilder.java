@@ -1,8 +1,9 @@
-// Stand-in for YImagePicker's MultiPickerBuilder: there is no gallery here, so a pick hands back one short MP4 file it writes into the app's cache dir.
+// Stand-in for YImagePicker's MultiPickerBuilder: there is no gallery here, so a pick hands back one file it writes into the app's cache dir: a short MP4 when video types are asked for, else a 1x1 PNG.
 package com.ypx.imagepicker.builder;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.util.Base64;
 import android.os.Looper;
 
 import com.ypx.imagepicker.bean.ImageItem;
@@ -27,6 +28,10 @@ public class MultiPickerBuilder {
     private static final byte[] MP4_HEAD = {
             0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
 
+    /** A 1x1 grey PNG. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==";
+
+    private boolean video;
     private long minVideoDuration;
     private long maxVideoDuration = Long.MAX_VALUE;
 
@@ -45,8 +50,9 @@ public class MultiPickerBuilder {
         return this;
     }
 
-    /** Only MP4 exists among the stand-in's types, so the pick is always a video. */
+    /** Only MP4 exists among the stand-in's types, so a pick with types is a video. */
     public MultiPickerBuilder mimeTypes(Set<MimeType> mimeTypes) {
+        video = !mimeTypes.isEmpty();
         return this;
     }
 
@@ -87,9 +93,9 @@ public class MultiPickerBuilder {
     /** The result comes on the main thread, after the caller's code has run, as from a picker screen. */
     public void pick(Activity activity, OnImagePickCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            File file = new File(activity.getCacheDir(), "picked_" + System.currentTimeMillis() + ".mp4");
+            File file = new File(activity.getCacheDir(), "picked_" + System.currentTimeMillis() + (video ? ".mp4" : ".png"));
             try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(MP4_HEAD);
+                out.write(video ? MP4_HEAD : Base64.decode(PNG, Base64.DEFAULT));
             } catch (IOException e) {
                 if (listener instanceof OnImagePickCompleteListener2) {
                     ((OnImagePickCompleteListener2) listener).onPickFailed(PickerError.MEDIA_NOT_FOUND);

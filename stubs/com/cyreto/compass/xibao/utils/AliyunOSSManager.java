@@ -25,7 +25,8 @@ import okhttp3.Response;
 
 /**
  * The backend is the system property "xibao.baseUrl", else ConstantsAPP.BASE_URL, as for the
- * app's other requests, and the request carries the cached token. The upload runs on its own
+ * app's other requests, and the request carries the token cached when it is sent (read through the
+ * calling activity). The upload runs on its own
  * thread; the listener hears of the result on the main thread.
  */
 public class AliyunOSSManager {
@@ -67,7 +68,7 @@ public class AliyunOSSManager {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                String url = upload(context, file, objectName);
+                String url = upload(activity != null ? activity : context, file, objectName);
                 main.post(() -> listener.onUploadComplete(url));
             } catch (IOException | RuntimeException e) {
                 Log.w("AliyunOSSManager", "upload of " + file + " failed", e);

@@ -35,18 +35,33 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
     protected static final String PHONE = "13800000000";
     protected static final String PASSWORD = "abc123";
+    /** One server for the run, reset to its seed before each test: singletons such as PopupWindowManager keep the
+     * service they built first, so the address must not change. */
+    private static BackendServer shared;
     protected BackendServer server;
 
     @Before
     public void startServer() {
-        server = BackendServer.start(0);
+        if (shared == null) {
+            shared = BackendServer.start(0);
+        } else {
+            shared.reset();
+        }
+        server = shared;
         System.setProperty("xibao.baseUrl", server.baseUrl());
         ZnzRetrofitUtil.getInstance().reset();
     }
 
+    private final List<ActivityController<?>> launched = new ArrayList<>();
+
+    /** Closes the screens the test opened, so none of them hears a later test's events. */
     @After
-    public void stopServer() {
-        server.stop();
+    public void closeScreens() {
+        for (ActivityController<?> c : launched) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
     }
 
     protected <T extends Activity> T launch(Class<T> cls) {
@@ -56,6 +71,7 @@ public abstract class AppTest {
     protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
         intent.setClassName("com.cyreto.compass.xibao", cls.getName());
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        launched.add(c);
         idle();
         return c.get();
     }
@@ -149,6 +165,9 @@ public abstract class AppTest {
         waitUntil("the role list", () -> list.getChildCount() > role);
         click(list.getChildAt(role).findViewById(R.id.tvOption));
         waitUntil("login to finish", roles::isFinishing);
+        while (nextStarted(roles) != null) {
+            // the home screen login opens is not the test's concern
+        }
     }
 
     protected void login() {

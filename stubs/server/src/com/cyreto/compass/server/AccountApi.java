@@ -1,10 +1,11 @@
-// Stand-in for the app's backend: account paths (login, SMS code, password, roles, user detail, profile, helpers, IM
-// account import). Not part of the app.
+// Stand-in for the app's backend: account paths (login, SMS code, password, phone, roles, user detail, profile, helpers,
+// IM account import, app version). Not part of the app.
 package com.cyreto.compass.server;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
@@ -25,11 +26,12 @@ final class AccountApi {
         s.open("POST", "space-station/web/global_user/msgCode", r -> {
             String phone = r.need("phone");
             JSONObject a = st.find("accounts", "phone", phone);
-            if (a == null) {
+            // Before login only a registered number gets a code; a signed-in user may ask one for a new number.
+            if (a == null && r.userId == null) {
                 throw new BackendServer.Fail("该手机号未注册");
             }
             // The stand-in's SMS gateway: the account's seeded code, or a random one; logged, not sent.
-            String code = blank(a.getString("smsCode")) ? String.format("%06d", new Random().nextInt(1000000)) : a.getString("smsCode");
+            String code = a == null || blank(a.getString("smsCode")) ? String.format("%06d", new Random().nextInt(1000000)) : a.getString("smsCode");
             st.remove("smsCodes", c -> phone.equals(c.getString("phone")));
             st.add("smsCodes", obj("phone", phone, "code", code, "sentAt", now()));
             System.out.println("[backend stand-in] SMS code for " + phone + ": " + code);
@@ -48,6 +50,26 @@ final class AccountApi {
             st.need("accounts", "phone", r.s("phone")).put("password", pwd);
             st.remove("smsCodes", c -> r.s("phone").equals(c.getString("phone")));
             return null;
+        });
+        s.on("POST", "user/changePhone", r -> {
+            checkCode(st, r);
+            JSONObject a = account(st, r);
+            JSONObject other = st.find("accounts", "phone", r.s("phone"));
+            if (other != null && other != a) {
+                throw new BackendServer.Fail("该手机号已被注册");
+            }
+            JSONObject e = st.find("employees", "id", a.getString("id"));
+            if (e != null) {
+                e.put("phone", r.s("phone"));
+            }
+            a.put("phone", r.s("phone"));
+            st.remove("smsCodes", c -> r.s("phone").equals(c.getString("phone")));
+            return null;
+        });
+        // The newest published version of the app (highest versionCode), null when none is.
+        s.open("POST", "space-station/web/appVersion/appNewInfo", r -> {
+            List<JSONObject> newest = sort(st.rows("appVersions"), "versionCode", true);
+            return newest.isEmpty() ? null : newest.get(0);
         });
         s.on("POST", "space-station/web/global_user/list", r -> obj("roles", account(st, r).getJSONArray("roles")));
         s.on("POST", "space-station/web/global_user/select", r -> {

@@ -135,6 +135,24 @@ public final class BackendServer {
         return store.find(table, key, value);
     }
 
+    /** For tests: the stored table itself (rows added to it are served). */
+    public JSONArray table(String name) {
+        return store.table(name);
+    }
+
+    /** Back to the seed: the store reloaded, tokens and uploaded files dropped. */
+    public void reset() {
+        synchronized (store) {
+            try {
+                store.load(Store.readSeed(), baseUrl());
+            } catch (IOException e) {
+                throw new IllegalStateException("seed not readable: " + e, e);
+            }
+            tokens.clear();
+            files.clear();
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -188,12 +206,10 @@ public final class BackendServer {
                     read(ex, r);
                     Object data;
                     synchronized (store) {
-                        if (!route.open) {
-                            String auth = ex.getRequestHeaders().getFirst("Authorization");
-                            r.userId = auth == null ? null : tokens.get(auth.replaceFirst("^Bearer\\s+", "").trim());
-                            if (r.userId == null) {
-                                throw new Fail("10001", "登录已过期，请重新登录");
-                            }
+                        String auth = ex.getRequestHeaders().getFirst("Authorization");
+                        r.userId = auth == null ? null : tokens.get(auth.replaceFirst("^Bearer\\s+", "").trim());
+                        if (!route.open && r.userId == null) {
+                            throw new Fail("10001", "登录已过期，请重新登录");
                         }
                         data = route.handler.handle(r);
                     }

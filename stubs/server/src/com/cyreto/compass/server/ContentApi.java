@@ -41,7 +41,7 @@ final class ContentApi {
             for (JSONObject c : sort(top, "createdAt", true)) {
                 JSONObject v = view(c);
                 v.put("contentCommentResponses", views(sort(st.where("comments", "parentId", c.getString("id")), "createdAt", false)));
-                out.add("1".equals(str(c, "stickyStatus")) ? 0 : out.size(), v);
+                out.add("0".equals(str(c, "stickyStatus")) ? 0 : out.size(), v);
             }
             return page(out, r.p);
         });
@@ -58,7 +58,7 @@ final class ContentApi {
             JSONObject c = obj("contentId", content.get("id"), "parentId", r.s("parentId"), "respondedId", r.s("respondedId"),
                     "respondedUserType", r.s("respondedUserType"), "commentText", text.trim(), "createdBy", me.get("id"),
                     "createName", me.get("name"), "createAvatar", me.get("avatar"), "userType", "1", "createdAt", now(),
-                    "likeCount", 0, "likeStatus", "0", "showStatus", "1", "stickyStatus", "0");
+                    "likeCount", 0, "likeStatus", "0", "showStatus", "0", "stickyStatus", "1");
             return st.add("comments", c).get("id");
         });
     }

@@ -27,7 +27,11 @@ final class GoodsApi {
         BackendServer.Handler shelved = r -> page(skus(st, r, GoodsApi::onShelf), r.p);
         s.on("POST", "galaxy/web/goodsSku/app/live/page", shelved);
         s.on("POST", "galaxy/web/goodsSku/app/promotion/page", shelved);
-        s.on("GET", "galaxy/web/goodsSku/app/id", r -> sku(st, st.need("skus", "id", r.need("id"))));
+        s.on("GET", "galaxy/web/goodsSku/app/id", r -> {
+            JSONObject v = sku(st, st.need("skus", "id", r.need("id")));
+            v.remove("categoryNameList");
+            return v;
+        });
         s.on("GET", "galaxy/web/goodsSku/app/info", r -> {
             JSONArray list = new JSONArray();
             for (JSONObject k : st.where("skus", "spuId", r.need("spuId"))) {

@@ -84,8 +84,10 @@ final class MemberApi {
     /** A member's goods or content events in the period, newest first, with the goods' or content's names. */
     private static List<JSONObject> history(Store st, BackendServer.Req r, String table, java.util.function.Predicate<JSONObject> test) {
         List<JSONObject> out = new ArrayList<>();
+        // An end given as a day ("yyyy-MM-dd") takes in that whole day.
+        String end = r.s("end") != null && r.s("end").length() == 10 ? java.time.LocalDate.parse(r.s("end")).plusDays(1).toString() : r.s("end");
         for (JSONObject t : sort(st.where(table, "memberId", r.need("memberId")), "createdAt", true)) {
-            if (!test.test(t) || !within(t.getString("createdAt"), r.s("start"), r.s("end"))) {
+            if (!test.test(t) || !within(t.getString("createdAt"), r.s("start"), end)) {
                 continue;
             }
             JSONObject v = view(t);

@@ -81,7 +81,7 @@ final class OrderApi {
             st.add("parcels", obj("uniqueStr", "EX" + st.nextId(), "orderStr", o.get("orderStr"), "coName",
                     company.get("expressName"), "expressCode", code, "expressState", "0", "createdAt", time, "items", parcelItems,
                     "tracks", new JSONArray(new ArrayList<Object>(Collections.singletonList(
-                    obj("time", time, "status", "商家已发货，等待快递揽收"))))));
+                    obj("time", time, "status", "已发货", "context", "商家已发货，等待快递揽收"))))));
             boolean all = true;
             for (JSONObject i : items(o)) {
                 all &= integer(i.get("sendQuantity")) >= integer(i.get("quantity"));

@@ -32,14 +32,14 @@ final class Store {
     /** Seed times relative to now: "@-2d 10:30" (two days ago at 10:30), "@+3h", "@-30m". */
     private static final Pattern REL = Pattern.compile("@([+-]\\d+)([dhm])(?: (\\d\\d:\\d\\d))?");
     /** Sales channels, by the digit that stands for them in the channel-set fields skuModule and shelfModule. */
-    private static final String[] CHANNELS = {"", "商城", "直播", "社群"};
+    private static final String[] CHANNELS = {"", "商城", "直播", "活动"};
     private static final String[] CHANNEL_FIELDS = {"skuModule", "shelfModule"};
     /** Fields the app reads as {value, text} objects, with the text of each value. */
     private static final Map<String, Map<String, String>> ENUMS = new HashMap<>();
 
     static {
-        enumOf("showStatus", "0", "隐藏", "1", "显示");
-        enumOf("stickyStatus", "0", "未置顶", "1", "已置顶");
+        enumOf("showStatus", "0", "显示", "1", "隐藏");
+        enumOf("stickyStatus", "0", "已置顶", "1", "未置顶");
         enumOf("isShelf", "0", "已上架", "1", "已下架");
         enumOf("promotionStatus", "0", "未开始", "1", "进行中", "2", "已结束");
         enumOf("memberType", "0", "全部会员", "1", "批发会员", "2", "零售会员");
@@ -56,6 +56,13 @@ final class Store {
     private long seq = 10000;
 
     Store(JSONObject seed, String baseUrl) {
+        load(seed, baseUrl);
+    }
+
+    /** Replaces every table with the seed's. */
+    void load(JSONObject seed, String baseUrl) {
+        tables.clear();
+        seq = 10000;
         for (String name : seed.keySet()) {
             tables.put(name, (JSONArray) resolve(seed.getJSONArray(name), baseUrl));
         }
@@ -257,14 +264,17 @@ final class Store {
         }
     }
 
-    /** Channel set after a shelf change: changeModule "0" takes all down, else its channels go up or down with isShelf. */
+    /**
+     * Channel set after a shelf change: changeModule "0" takes all down; with isShelf "0" changeModule is the set of
+     * channels the item is to be on (the channel popups send every ticked channel), with isShelf "1" its channels go down.
+     */
     static String modules(String current, String change, String isShelf) {
         boolean down = "1".equals(isShelf);
         if (blank(change) || change.equals("0")) {
             return down ? "" : (current == null ? "" : current);
         }
         TreeSet<Character> set = new TreeSet<>();
-        for (char c : (current == null ? "" : current).toCharArray()) {
+        for (char c : (current == null || !down ? "" : current).toCharArray()) {
             set.add(c);
         }
         for (char c : change.toCharArray()) {

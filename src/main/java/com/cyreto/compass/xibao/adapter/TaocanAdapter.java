@@ -1,5 +1,6 @@
 package com.cyreto.compass.xibao.adapter;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.cyreto.compass.xibao.R;
 import com.cyreto.compass.xibao.base.BaseAppAdapter;
 import com.cyreto.compass.xibao.bean.SuperBean;
 import com.cyreto.compass.xibao.event.EventRefresh;
-import com.cyreto.compass.xibao.ui.home.activity.pin.PinDetailAct;
+import com.cyreto.compass.xibao.ui.home.activity.taocan.TaocanDetailAct;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.views.imageloder.HttpImageView;
 import com.cyreto.compass.znzlibray.views.ios.ActionSheetDialog.UIAlertDialog;
@@ -81,10 +82,10 @@ public class TaocanAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder>
                                             @Override
                                             public void onSuccess(JSONObject returnData) {
                                                 super.onSuccess(returnData);
-                                                // On success, posts EventRefresh 258 so listeners
+                                                // On success, posts EventRefresh 296 so listeners
                                                 // reload the list. On failure, only the base
                                                 // handling runs.
-                                                EventBus.getDefault().post(new EventRefresh<>(258));
+                                                EventBus.getDefault().post(new EventRefresh<>(296));
                                             }
 
                                             @Override
@@ -112,7 +113,7 @@ public class TaocanAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder>
                                             @Override
                                             public void onSuccess(JSONObject returnData) {
                                                 super.onSuccess(returnData);
-                                                EventBus.getDefault().post(new EventRefresh<>(258));
+                                                EventBus.getDefault().post(new EventRefresh<>(296));
                                             }
 
                                             @Override
@@ -134,11 +135,13 @@ public class TaocanAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder>
     }
 
     /**
-     * Opens PinDetailAct with no extras, whatever row was tapped.
+     * Opens the package's detail with its promotion code under "id".
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        gotoActivity(PinDetailAct.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("id", bean.getPromotionCode());
+        gotoActivity(TaocanDetailAct.class, bundle);
     }
 
 }

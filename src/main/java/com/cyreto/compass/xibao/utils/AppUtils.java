@@ -3,21 +3,31 @@ package com.cyreto.compass.xibao.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
+import com.cyreto.compass.xibao.api.ApiService;
 import com.cyreto.compass.xibao.bean.BannerBean;
 import com.cyreto.compass.xibao.bean.SuperBean;
 import com.cyreto.compass.xibao.bean.UserBean;
+import com.cyreto.compass.xibao.ui.TabHomeAct;
 import com.cyreto.compass.xibao.ui.login.LoginAct;
+import com.cyreto.compass.znzlibray.base_znz.BaseModel;
 import com.cyreto.compass.znzlibray.common.DataManager;
+import com.cyreto.compass.znzlibray.network.retorfit.ZnzRetrofitUtil;
+import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
 import com.cyreto.compass.znzlibray.utils.DipUtil;
 import com.cyreto.compass.znzlibray.utils.TimeUtils;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
 import com.cyreto.compass.znzlibray.views.ShadowDrawable;
+import com.cyreto.compass.znzlibray.views.ios.ActionSheetDialog.UIAlertDialog;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -72,12 +82,12 @@ public class AppUtils {
         }
     }
 
-    /** Forgets the user and the token and opens the login screen on its own. */
+    /** Forgets the user and the token and opens 首页, logged out, on its own. */
     public void appLogout(Activity activity) {
         for (String key : USER_KEYS) {
             mDataManager.saveCacheData(key, "");
         }
-        mDataManager.logout(activity, LoginAct.class);
+        mDataManager.logout(activity, TabHomeAct.class);
     }
 
     /** The "platform" sent with order and member requests: "1" for platform 1, else "2". */
@@ -145,8 +155,33 @@ public class AppUtils {
         }
     }
 
-    /** The backend has no version endpoint, so there is no newer version to offer. */
+    /**
+     * Asks the backend for the newest version: one with a higher versionCode than this app is offered for download;
+     * otherwise "已是最新版本" is shown, unless the check is silent.
+     */
     public void doCheckVersion(Activity activity, boolean silent) {
+        new BaseModel(activity).request(ZnzRetrofitUtil.getInstance().createService(ApiService.class)
+                .requestUpdate(new HashMap<String, Object>()), new ZnzHttpListener() {
+            @Override
+            public void onSuccess(JSONObject object) {
+                super.onSuccess(object);
+                int installed = 0;
+                try {
+                    installed = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+                if (responseObject.getIntValue("versionCode") > installed) {
+                    new UIAlertDialog(activity).builder()
+                            .setMsg("发现新版本v" + responseObject.getString("versionName") + "\n" + responseObject.getString("content"))
+                            .setLeftButton("取消", null)
+                            .setRightButton("立即更新", v -> activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                                    Uri.parse(responseObject.getString("downloadUrl"))))).show();
+                } else if (!silent) {
+                    mDataManager.showToast("已是最新版本");
+                }
+            }
+        });
     }
 
     /**

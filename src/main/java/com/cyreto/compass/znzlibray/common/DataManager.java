@@ -65,13 +65,13 @@ public class DataManager {
 
     /** A manager working with the given context; activities pass themselves so screens open on their task. */
     public static DataManager getInstance(Context context) {
-        if (appContext == null && context != null) {
+        if (context != null) {
             appContext = context.getApplicationContext();
         }
         return new DataManager(context != null ? context : appContext);
     }
 
-    /** The application context seen by the first getInstance call. */
+    /** The application context seen by the latest getInstance call. */
     public static Context getAppContext() {
         return appContext;
     }

@@ -561,10 +561,8 @@ public class LiveDetailAct extends BaseAppActivity {
                 if (!ZStringUtil.isBlank(bean.getWay()) && bean.getWay().equals("2")) {
                     isLuPin = true;
                 }
-                // isHepler is static and only set to true here.
-                if (appUtils.isHelper(bean)) {
-                    isHepler = true;
-                }
+                // isHepler is static, so it is set from each room's detail.
+                isHepler = appUtils.isHelper(bean);
                 mDataManager.setValueToView(tvCountZan, "点赞：" + bean.getLikeCount());
                 // Shown 人气 = popularityValue × userAmplify, truncated by the int cast. For
                 // example, 123 × 1.5 = 184.5 shows 184.
@@ -1277,6 +1275,7 @@ public class LiveDetailAct extends BaseAppActivity {
                                 @Override
                                 public void onSuccess(JSONObject responseObject) {
                                     super.onSuccess(responseObject);
+                                    EventBus.getDefault().post(new EventRefresh<>(291));
                                     finish();
 
                                 }
@@ -1334,6 +1333,7 @@ public class LiveDetailAct extends BaseAppActivity {
             timerLianmai.cancel();
             timerLianmai = null;
         }
+        isChaboing = false;
         if (mLivePusher != null) {
             // The screen-capture path stops only mic and capture. The camera path also stops the
             // push, but only if isPushing() returns 1.

@@ -332,6 +332,9 @@ public class LiveStartAct extends BaseAppActivity {
      * current user. Tab 0 sets the style and its level; any other tab sets the filter.
      */
     private void doHandleMeiyanSetting(int tab_pos, ItemInfo itemInfo) {
+        if (beanMeiyan == null) {
+            beanMeiyan = new MeiyanBean();
+        }
         if (tab_pos == 0) {
             // Item ids 1–3 are saved as beauty styles 1–3, and their level is saved as
             // beautyLevel. Ids 4 and 5 are saved as style 0 with whiteness or ruddiness. Ids

@@ -145,8 +145,8 @@ public class KucunTabAct extends BaseAppActivity {
 
         mModel.request(apiService.requestKucunStats(params), new ZnzHttpListener() {
             @Override
-            public void onSuccess(JSONObject responseObject) {
-                super.onSuccess(responseObject);
+            public void onSuccess(JSONObject object) {
+                super.onSuccess(object);
                 // Response keys map to the header views: warningNum to tvValue1, total to
                 // tvValue2, categoryNum to tvValue3.
                 mDataManager.setValueToView(tvValue1, responseObject.getString("warningNum"));

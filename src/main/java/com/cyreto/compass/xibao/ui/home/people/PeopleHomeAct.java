@@ -84,6 +84,8 @@ public class PeopleHomeAct extends BaseAppActivity {
 
     @Override
     protected void initializeVariate() {
+        // Each opening starts on the range the layout checks (rb1, today).
+        timeFrequency = "0";
         if (getIntent().hasExtra("userType")) {
             userType = getIntent().getStringExtra("userType");
         }
@@ -166,9 +168,9 @@ public class PeopleHomeAct extends BaseAppActivity {
         etKey.setOnEditorActionListener(new TextView.OnEditorActionListener() {//设置软键盘按键监听
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Reacts to SEND, DONE, or a hardware Enter on key down only, so one press posts
-                // once rather than on both down and up.
-                if (actionId == EditorInfo.IME_ACTION_SEND ||
+                // Reacts to SEARCH, SEND, DONE, or a hardware Enter on key down only, so one press
+                // posts once rather than on both down and up.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND ||
                         actionId == EditorInfo.IME_ACTION_DONE ||
                         (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -340,7 +340,7 @@ public class TaocanAddAct extends BaseAppActivity {
 
                 Map map = new HashMap<>();
                 map.put("promotionName", mDataManager.getValueFromView(etName));
-                map.put("promotionType", "1");
+                map.put("promotionType", "2");
                 map.put("promotionPlatform", "0");
                 map.put("promotionImages", coverImgpath);
                 map.put("memberType", memberType);
@@ -355,7 +355,7 @@ public class TaocanAddAct extends BaseAppActivity {
                     submitBean.setSkuId(bean.getId());
                     submitBean.setSpuId(bean.getSpuId());
                     submitBean.setSkuCode(bean.getSkuCode());
-                    submitBean.setPromotionType("1");
+                    submitBean.setPromotionType("2");
                     submitBean.setOriginalPrice(bean.getOriginalPrice());
                     submitBean.setPromotionPrice(bean.getPromotionPrice());
                     submitBean.setPromotionStock(bean.getPromotionStock());
