@@ -45,9 +45,6 @@ public abstract class LiveCentreBase extends AppTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         TabHomeAct home = launch(TabHomeAct.class);
         waitForText(home, "星河优选旗舰店");
-        while (nextStarted(home) != null) {
-            idle();
-        }
         clickText(home, "直播中心");
         return next(home, LiveHomeAct.class);
     }

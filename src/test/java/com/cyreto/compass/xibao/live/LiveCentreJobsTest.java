@@ -206,6 +206,11 @@ public class LiveCentreJobsTest extends LiveCentreBase {
                 saved.getString("liveState"), saved.getString("immediatelyOpen"), saved.getString("type"),
                 saved.getString("notice"), saved.getString("userAmplify"), saved.getString("livePassw"),
                 saved.getString("microphoneState"), saved.getString("watchPlayback")));
+
+        click(live.findViewById(R.id.tvLive));
+        LiveStartAct again = next(live, LiveStartAct.class);
+        tap(again, R.id.llMeiyan);
+        waitUntil("the saved beauty item", () -> findText(again.getWindow().getDecorView(), "美白").getCurrentTextColor() == 0xFFFF584C);
     }
 
     @Test

@@ -29,9 +29,6 @@ public class LiveCentreRulesTest extends LiveCentreBase {
     private TabHomeAct home(String shop) {
         TabHomeAct home = launch(TabHomeAct.class);
         waitForText(home, shop);
-        while (nextStarted(home) != null) {
-            idle();
-        }
         return home;
     }
 
@@ -80,7 +77,7 @@ public class LiveCentreRulesTest extends LiveCentreBase {
         tap(add, R.id.tvSubmit);
         assertEquals("直播开始时间必须大于现在的时间", toast());
 
-        tap(add, R.id.rb3);
+        add.findViewById(R.id.rb3).performClick();
         tap(add, R.id.tvSubmit);
         assertEquals("请上传录播视频", toast());
         tap(add, R.id.llHuifang);

@@ -3,6 +3,7 @@ package com.cyreto.compass.xibao.live;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -11,6 +12,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.xibao.R;
 import com.cyreto.compass.xibao.ui.home.goods.GoodsAddAct;
 import com.cyreto.compass.xibao.ui.live.GuanzhongListAct;
@@ -249,11 +251,23 @@ public class LiveRoomJobsTest extends LiveRoomBase {
     @Test
     public void audienceAndCohosting() {
         LiveDetailAct room = openRoom();
-        click(room.findViewById(R.id.llCountPeople));
+        // 周杰 applies to link: the backend tells the room
+        server.row("lminfos", "id", "8501").put("createdAt", now());
+        im("{\"type\":\"LM_INVITE\",\"message\":\"[{\\\"sendType\\\":\\\"2\\\"}]\"}");
+        waitUntil("the application banner", () -> shown(room, R.id.llLianmaiApplyMsg));
+        assertEquals("周杰发起连麦", text(room, R.id.tvLianmaiMsg));
+        click(room.findViewById(R.id.llLianmaiApplyMsg));
         GuanzhongListAct people = next(room, GuanzhongListAct.class);
         RecyclerView list = people.findViewById(R.id.rvCommonRefresh);
         waitUntil("the audience", () -> list.getChildCount() == 4);
         assertTrue(shown(people, R.id.llLianmaiSetting));
+        clickText(people, "拒绝");
+        dialogButton("确定");
+        waitUntil("the application refused", () -> "0".equals(server.row("lminfos", "id", "8501").getString("lmState")));
+        waitUntil("the banners gone", () -> !shown(room, R.id.llLianmaiApplyMsg) && !shown(people, R.id.llLianmaiApply));
+
+        SwipeRefreshLayout refresh = people.findViewById(R.id.mSwipeRefreshLayout);
+        waitUntil("the audience reloaded", () -> !refresh.isRefreshing());
         EditText key = people.findViewById(R.id.etKey);
         key.setText("孙");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -267,9 +281,8 @@ public class LiveRoomJobsTest extends LiveRoomBase {
         click(rowWith(list, R.id.tvName, "孙丽").findViewById(R.id.ivOption));
         click(popup().findViewById(R.id.tvVideo));
         waitUntil("the invitation", () -> server.row("lminfos", "userId", "3004") != null);
-        assertEquals("1/0/1", server.row("lminfos", "userId", "3004").getString("sendType") + "/"
-                + server.row("lminfos", "userId", "3004").getString("lmType") + "/"
-                + server.row("lminfos", "userId", "3004").getString("lmState"));
+        JSONObject invited = server.row("lminfos", "userId", "3004");
+        assertEquals("1/0/1", invited.getString("sendType") + "/" + invited.getString("lmType") + "/" + invited.getString("lmState"));
 
         click(rowWith(list, R.id.tvName, "王建国").findViewById(R.id.ivAudio));
         dialogButton("确定");
@@ -277,18 +290,6 @@ public class LiveRoomJobsTest extends LiveRoomBase {
         click(rowWith(list, R.id.tvName, "王建国").findViewById(R.id.tvFinish));
         dialogButton("确定");
         waitUntil("the link ended", () -> "3".equals(server.row("lminfos", "id", "8502").getString("lmState")));
-
-        // 周杰 applies again: the backend tells the room
-        server.row("lminfos", "id", "8501").put("createdAt", now());
-        im("{\"type\":\"LM_INVITE\",\"message\":\"[{\\\"sendType\\\":\\\"2\\\"}]\"}");
-        waitUntil("the application banner", () -> shown(room, R.id.llLianmaiApplyMsg));
-        assertEquals("周杰发起连麦", text(room, R.id.tvLianmaiMsg));
-        click(room.findViewById(R.id.llLianmaiApplyMsg));
-        GuanzhongListAct again = next(room, GuanzhongListAct.class);
-        clickText(again, "拒绝");
-        dialogButton("确定");
-        waitUntil("the application refused", () -> "0".equals(server.row("lminfos", "id", "8501").getString("lmState")));
-        waitUntil("the banner gone", () -> !shown(room, R.id.llLianmaiApplyMsg));
     }
 
     @Test
