@@ -52,16 +52,18 @@ public abstract class AppTest {
         ZnzRetrofitUtil.getInstance().reset();
     }
 
-    private final List<ActivityController<?>> launched = new ArrayList<>();
+    /** The screens launch() opened, destroyed after the test. */
+    protected final List<ActivityController<?>> launched = new ArrayList<>();
 
     /** Closes the screens the test opened, so none of them hears a later test's events. */
     @After
     public void closeScreens() {
-        for (ActivityController<?> c : launched) {
-            if (!c.get().isDestroyed()) {
-                c.pause().stop().destroy();
+        for (int i = launched.size() - 1; i >= 0; i--) {
+            if (!launched.get(i).get().isDestroyed()) {
+                launched.get(i).pause().stop().destroy();
             }
         }
+        idle();
     }
 
     protected <T extends Activity> T launch(Class<T> cls) {
@@ -90,7 +92,7 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
-        fail("timed out waiting for " + what);
+        fail("timed out waiting for " + what + " (last toast: " + toast() + ")");
     }
 
     protected void idle() {

@@ -273,7 +273,8 @@ final class LiveApi {
             return ids;
         });
         s.on("POST", "starship/web/liveLminfo/queryLiveLminfo", r -> {
-            List<JSONObject> out = views(st.where("lminfos", x -> match(x, "liveNo", r.need("liveNo")) && match(x, "lmState", r.s("lmState"))));
+            List<JSONObject> out = views(st.where("lminfos",
+                    x -> match(x, "liveNo", r.need("liveNo")) && match(x, "lmState", r.s("lmState"))));
             for (JSONObject m : out) {
                 m.put("lmLiveNo", m.getString("liveNo") + "_" + m.getString("userId"));
                 m.put("zbPullUrl", s.baseUrl() + "live/" + m.getString("lmLiveNo") + ".flv");

@@ -32,6 +32,14 @@ public abstract class BaseAppFragment extends BaseFragment {
         appUtils = AppUtils.getInstance(activity);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mModel != null) {
+            mModel.MODestory();
+        }
+    }
+
     public void uploadImageSingle(String path, ZnzHttpListener listener) {
     }
 

@@ -74,7 +74,6 @@ public abstract class LiveCentreBase extends AppTest {
         click(a.findViewById(id));
     }
 
-    /** Waits for the toast, then forgets it, so that the same text can be awaited again. */
     /** Flips the switch as a finger does: pressed while it changes. */
     protected void flip(Activity a, int id) {
         CompoundButton sw = a.findViewById(id);
@@ -84,6 +83,7 @@ public abstract class LiveCentreBase extends AppTest {
         idle();
     }
 
+    /** Waits for the toast, then forgets it, so that the same text can be awaited again. */
     protected void waitForToast(String text) {
         waitUntil("toast " + text, () -> text.equals(toast()));
         ShadowToast.reset();

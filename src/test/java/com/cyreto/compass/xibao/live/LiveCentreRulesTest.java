@@ -9,6 +9,7 @@ import com.cyreto.compass.xibao.R;
 import com.cyreto.compass.xibao.ui.TabHomeAct;
 import com.cyreto.compass.xibao.ui.live.HelperListAct;
 import com.cyreto.compass.xibao.ui.live.LiveHomeAct;
+import com.cyreto.compass.xibao.ui.live.LiveHuifangAct;
 import com.cyreto.compass.xibao.ui.live.LivePopSettingAct;
 import com.cyreto.compass.xibao.ui.live.LivePreAddAct;
 
@@ -90,6 +91,17 @@ public class LiveCentreRulesTest extends LiveCentreBase {
         assertEquals("3", saved.getString("way"));
         JSONObject video = server.row("liveVideos", "liveNo", saved.getString("liveNo"));
         assertEquals(Arrays.asList("2", "15"), Arrays.asList(video.getString("type"), video.getString("videoTimeLength")));
+    }
+
+    @Test
+    public void replayNotGeneratedYet() {
+        server.row("liveReplays", "liveNo", "L1004").remove("videoPath");
+        LiveHomeAct live = openLiveCentre();
+        waitNames(live, 2, "护肤专场");
+        click(row(live, 2, "护肤专场").findViewById(R.id.tvOption));
+        next(live, LiveHuifangAct.class);
+        waitUntil("the notice", () -> ShadowDialog.getLatestDialog() != null && findText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), "回放正在生成中，请稍后再试") != null);
     }
 
     @Test

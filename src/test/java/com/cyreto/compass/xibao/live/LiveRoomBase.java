@@ -1,68 +1,70 @@
 package com.cyreto.compass.xibao.live;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.xibao.R;
 import com.cyreto.compass.xibao.ui.live.LiveDetailAct;
 import com.cyreto.compass.xibao.ui.live.LiveHomeAct;
 
-import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
-/**
- * Helpers of the live-room tests. Screens a test opens are destroyed after it, so that no room of
- * an earlier test keeps its IM login, bus subscription or statics.
- */
-public abstract class LiveRoomBase extends LiveCentreBase {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+import static org.junit.Assert.assertTrue;
 
+/** Helpers of the live-room tests. */
+public abstract class LiveRoomBase extends LiveCentreBase {
+    protected LiveHomeAct home;
+
+    /** Rooms of other tests that were never destroyed leave the room statics behind. */
     @Before
     public void clearRoomState() {
+        if (LiveDetailAct.mIMMessageMgr != null) {
+            LiveDetailAct.mIMMessageMgr.unInitialize();
+            LiveDetailAct.mIMMessageMgr = null;
+        }
         LiveDetailAct.countNowPeople = null;
         LiveDetailAct.currentLianmaiCount = 0;
         LiveDetailAct.isChaboing = false;
         LiveDetailAct.isHepler = false;
     }
 
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            if (!opened.get(i).get().isDestroyed()) {
-                opened.get(i).pause().stop().destroy();
-            }
-        }
-        idle();
-    }
-
-    @Override
-    protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        intent.setClassName("com.cyreto.compass.xibao", cls.getName());
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        opened.add(c);
-        idle();
-        return c.get();
-    }
-
     /** Opens the running live 春季新品直播 (L1001) from the live centre's 当前直播 list. */
     protected LiveDetailAct openRoom() {
-        LiveHomeAct live = openLiveCentre();
-        waitNames(live, 0, "春季新品直播");
-        click(row(live, 0, "春季新品直播").findViewById(R.id.tvOption));
-        LiveDetailAct room = next(live, LiveDetailAct.class);
+        home = openLiveCentre();
+        waitNames(home, 0, "春季新品直播");
+        return enterRoom();
+    }
+
+    /** Enters the room again from the live centre; screens that finished are destroyed first, as the system does. */
+    protected LiveDetailAct enterRoom() {
+        for (ActivityController<?> c : launched) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        touch(row(home, 0, "春季新品直播").findViewById(R.id.tvOption));
+        LiveDetailAct room = next(home, LiveDetailAct.class);
         waitUntil("the room", () -> text(room, R.id.tvRenqi).startsWith("人气："));
         return room;
+    }
+
+    /** The stored live L1001. */
+    protected JSONObject live() {
+        return server.row("lives", "liveNo", "L1001");
+    }
+
+    /** A stored co-hosting (连麦) record. */
+    protected JSONObject lm(String id) {
+        return server.row("lminfos", "id", id);
     }
 
     /** A custom message of the live's IM group, as the backend sends it to the room. */
@@ -81,12 +83,15 @@ public abstract class LiveRoomBase extends LiveCentreBase {
         return list.getChildAt(rows(list, id).indexOf(text));
     }
 
-    /** Taps a switch the way a finger does: its listeners see it pressed. */
-    protected void press(View view) {
-        view.setPressed(true);
-        view.performClick();
-        view.setPressed(false);
-        idle();
+    /** Taps a view the user can see. */
+    protected void touch(View view) {
+        assertTrue(view + " not shown", view.isShown());
+        click(view);
+    }
+
+    /** Whether the latest dialog shows the text. */
+    protected static boolean dialogShows(String text) {
+        return findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
     }
 
     /** Now as the backend writes times. */

@@ -203,7 +203,9 @@ public class MembersJobsTest extends AppTest {
         waitUntil(value + " in view " + id, () -> value.equals(text(root, id)));
     }
 
+    /** The view's text, or null while it is not there yet (list rows come with their data). */
     private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        TextView view = root.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 }

@@ -440,11 +440,13 @@ public class GuanzhongListAct extends BaseAppListActivity {
                 } else {
                     swLianmai.setChecked(false);
                 }
-                // Type "2" shows the link settings panel and puts the adapter in its "连麦" mode.
-                // Otherwise the panel is hidden and the adapter mode is left as it was.
+                // Type "2" shows the link settings panel and puts the adapter in its "连麦" mode,
+                // redrawing rows the list may have shown before. Otherwise the panel is hidden and
+                // the adapter mode is left as it was.
                 if (!ZStringUtil.isBlank(bean.getType()) && bean.getType().equals("2")) {
                     mDataManager.setViewVisibility(llLianmaiSetting, true);
                     adapter.setFrom("连麦");
+                    adapter.notifyDataSetChanged();
                 } else {
                     mDataManager.setViewVisibility(llLianmaiSetting, false);
                 }
