@@ -7,10 +7,6 @@ import android.view.View;
 
 public class DanMuView extends View {
 
-    public DanMuView(Context context) {
-        super(context);
-    }
-
     public DanMuView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,8 +9,8 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.cyreto.compass.xibao.common.ConstantsAPP;
 import com.cyreto.compass.znzlibray.common.DataManager;
+import com.cyreto.compass.znzlibray.network.retorfit.ZnzRetrofitUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,10 +24,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * The backend is the system property "xibao.baseUrl", else ConstantsAPP.BASE_URL, as for the
- * app's other requests, and the request carries the token cached when it is sent (read through the
- * calling activity). The upload runs on its own
- * thread; the listener hears of the result on the main thread.
+ * The backend is ZnzRetrofitUtil.baseUrl(), as for the app's other requests, and the request
+ * carries the token cached when it is sent (read through the calling activity). The upload runs
+ * on its own thread; the listener hears of the result on the main thread.
  */
 public class AliyunOSSManager {
 
@@ -82,16 +81,12 @@ public class AliyunOSSManager {
         if (file == null || !file.isFile()) {
             throw new IOException("no such file: " + file);
         }
-        String base = System.getProperty("xibao.baseUrl", ConstantsAPP.BASE_URL);
-        if (!base.endsWith("/")) {
-            base = base + "/";
-        }
         RequestBody body = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file", name == null || name.isEmpty() ? file.getName() : name,
                         RequestBody.create(MediaType.parse("application/octet-stream"), file))
                 .build();
-        Request.Builder request = new Request.Builder().url(base + "upload").post(body);
+        Request.Builder request = new Request.Builder().url(ZnzRetrofitUtil.baseUrl() + "upload").post(body);
         String token = DataManager.getInstance(context).readCacheData("token_znz");
         if (token != null && !token.trim().isEmpty()) {
             request.header("Authorization", token);

@@ -41,10 +41,6 @@ public class StandardGSYVideoPlayer extends GSYVideoPlayer {
     private int normalIndex;
     private ViewGroup.LayoutParams normalParams;
 
-    public StandardGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);

@@ -24,10 +24,6 @@ public class BarChart extends Chart {
     private final YAxis axisRight = new YAxis();
     private BarData data;
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -21,10 +21,6 @@ public abstract class Chart extends ViewGroup {
     private final Legend legend = new Legend();
     private Description description = new Description();
 
-    public Chart(Context context) {
-        this(context, null);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);

@@ -29,10 +29,6 @@ public class PieChart extends Chart {
     private CharSequence centerText;
     private final float[] extraOffsets = new float[4];
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

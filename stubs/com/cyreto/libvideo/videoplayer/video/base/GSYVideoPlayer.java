@@ -29,10 +29,6 @@ public abstract class GSYVideoPlayer extends FrameLayout {
     protected int state = STATE_NORMAL;
     private int playPosition = -1;
 
-    public GSYVideoPlayer(Context context) {
-        super(context);
-    }
-
     public GSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

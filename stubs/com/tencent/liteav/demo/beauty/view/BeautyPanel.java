@@ -44,10 +44,6 @@ public class BeautyPanel extends FrameLayout {
     private int tabPosition;
     private int itemPosition;
 
-    public BeautyPanel(Context context) {
-        this(context, null);
-    }
-
     public BeautyPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
         LinearLayout root = new LinearLayout(context);

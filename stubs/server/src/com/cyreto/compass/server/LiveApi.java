@@ -363,14 +363,6 @@ final class LiveApi {
         return l != null ? l : st.need("lives", "id", liveNo);
     }
 
-    private static List<JSONObject> list(JSONArray a) {
-        List<JSONObject> list = new ArrayList<>();
-        for (Object o : a == null ? new JSONArray() : a) {
-            list.add((JSONObject) o);
-        }
-        return list;
-    }
-
     /** Copies the live settings the request sent; switches become booleans, and the helper slots go together. */
     private static void settings(BackendServer.Req r, JSONObject l) {
         copy(r.p, l, SETTINGS);

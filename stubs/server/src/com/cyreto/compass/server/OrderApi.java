@@ -157,11 +157,7 @@ final class OrderApi {
     }
 
     static List<JSONObject> items(JSONObject order) {
-        List<JSONObject> list = new ArrayList<>();
-        for (Object o : order.getJSONArray("items")) {
-            list.add((JSONObject) o);
-        }
-        return list;
+        return list(order.getJSONArray("items"));
     }
 
     private static JSONObject byNo(Store st, String orderStr) {

@@ -6,13 +6,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -68,20 +66,11 @@ final class Store {
         }
     }
 
-    /** The seed: file named by -Dxibao.seed, else the class-path resource seed.json, else stubs/server/seed.json. */
+    /** The seed: the class-path resource seed.json (stubs/server/seed.json, a test resource). */
     static JSONObject readSeed() throws IOException {
-        String path = System.getProperty("xibao.seed");
-        if (path == null) {
-            for (String name : new String[]{"/seed.json", "seed.json"}) {
-                try (InputStream in = Store.class.getResourceAsStream(name)) {
-                    if (in != null) {
-                        return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-                    }
-                }
-            }
-            path = "stubs/server/seed.json";
+        try (InputStream in = Store.class.getResourceAsStream("/seed.json")) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-        return JSON.parseObject(new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8));
     }
 
     /** Turns "@..." seed times into dates around now and "~/" paths into URLs on this server. */
@@ -204,6 +193,15 @@ final class Store {
             }
         }
         return false;
+    }
+
+    /** The array's objects as a list; null gives an empty one. */
+    static List<JSONObject> list(JSONArray a) {
+        List<JSONObject> list = new ArrayList<>();
+        for (Object o : a == null ? new JSONArray() : a) {
+            list.add((JSONObject) o);
+        }
+        return list;
     }
 
     static BigDecimal num(Object v) {

@@ -1,13 +1,11 @@
 package com.cyreto.compass.xibao.adapter;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.cyreto.compass.xibao.R;
 import com.cyreto.compass.xibao.base.BaseAppAdapter;
 import com.cyreto.compass.xibao.bean.SuperBean;
 import com.cyreto.compass.znzlibray.views.imageloder.HttpImageView;
-import com.cyreto.compass.znzlibray.views.recyclerview.BaseQuickAdapter;
 import com.cyreto.compass.znzlibray.views.recyclerview.BaseViewHolder;
 
 import java.util.List;
@@ -16,7 +14,7 @@ import java.util.List;
  * The goods of a promotion's detail page: image and price per SKU. A coupon (from "优惠券") shows
  * the sale price; 拼团, 套餐 and 接龙 show the promotion price.
  */
-public class ActivityGoodsSmallAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
+public class ActivityGoodsSmallAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> {
 
     public ActivityGoodsSmallAdapter(List<SuperBean> data) {
         super(R.layout.item_lv_activity_goods, data);
@@ -28,9 +26,5 @@ public class ActivityGoodsSmallAdapter extends BaseAppAdapter<SuperBean, BaseVie
         ivImage.loadRoundImage(item.getSkuImages());
         TextView tvPrice = helper.getView(R.id.tvPrice);
         mDataManager.setValueToView(tvPrice, "￥" + ("优惠券".equals(from) ? item.getSkuSalePrice() : item.getPromotionPrice()));
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.cyreto.compass.xibao.R;
 import com.cyreto.compass.xibao.base.BaseAppAdapter;
 import com.cyreto.compass.xibao.bean.SuperBean;
-import com.cyreto.compass.znzlibray.views.recyclerview.BaseQuickAdapter;
 import com.cyreto.compass.znzlibray.views.recyclerview.BaseViewHolder;
 
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.List;
  * Brand picker rows: the brand name and its checked mark. The row layout is the one the category
  * picker shares; brands have no logo or count, so those views stay hidden.
  */
-public class BrandAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
+public class BrandAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> {
 
     public BrandAdapter(List<SuperBean> data) {
         super(R.layout.item_lv_brand, data);
@@ -30,9 +29,5 @@ public class BrandAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
         mDataManager.setValueToView(tvName, item.getSpuBrandName());
         ImageView ivCheck = helper.getView(R.id.ivCheck);
         ivCheck.setImageResource(item.isChecked() ? R.mipmap.ic_zhubo_p : R.mipmap.ic_zhubo_n);
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     }
 }

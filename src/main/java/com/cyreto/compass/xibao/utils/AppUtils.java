@@ -198,10 +198,6 @@ public class AppUtils {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, title);
         intent.putExtra(Intent.EXTRA_TEXT, (ZStringUtil.isBlank(title) ? "" : title + "\n") + path);
-        Intent chooser = Intent.createChooser(intent, "分享");
-        if (!(context instanceof Activity)) {
-            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(chooser);
+        DataManager.start(context, Intent.createChooser(intent, "分享"));
     }
 }

@@ -509,6 +509,100 @@ public class PopupWindowManager {
     }
 
     /**
+     * Consumes ACTION_DOWN and ACTION_UP when they land on a ClickableSpan and fires the span on
+     * UP only. Any other touch returns false and falls through to the view.
+     */
+    public static class ClickableSpanTouchListener implements View.OnTouchListener {
+        @Override
+        public boolean onTouch(View textView, MotionEvent event) {
+            if (!(textView instanceof TextView) || !(((TextView) textView).getText() instanceof Spanned)) {
+                return false;
+            }
+            int action = event.getAction();
+            // DOWN must also be consumed over a span, or the view stops receiving the gesture and
+            // the UP never arrives here.
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_DOWN) {
+                int index = getTouchedIndex((TextView) textView, event);
+                ClickableSpan clickableSpan = getClickableSpanByIndex((TextView) textView, index);
+                if (clickableSpan != null) {
+                    if (action == MotionEvent.ACTION_UP) {
+                        clickableSpan.onClick(textView);
+                    }
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /**
+         * 返回文字指定位置上的 ClickableSpan，没有则返回 null
+         */
+        public static ClickableSpan getClickableSpanByIndex(TextView textView, int index) {
+            if (null == textView || index < 0) {
+                return null;
+            }
+            CharSequence text = textView.getText();
+            if (!(text instanceof Spanned)) {
+                return null;
+            }
+            // Looks up spans covering the single character at index. If spans overlap, the first
+            // returned wins.
+            ClickableSpan[] list = ((Spanned) text).getSpans(index, index + 1, ClickableSpan.class);
+            if (null != list && list.length > 0) {
+                return list[0];
+            }
+            return null;
+        }
+
+        /**
+         * 利用事件的x，y测算触碰文字的偏移，
+         */
+        public static int getTouchedIndex(TextView tv, MotionEvent ev) {
+
+            // Returns -1 for null input or a touch outside any text.
+            if (null == tv || null == ev) {
+                return -1;
+            }
+
+            int x = (int) ev.getX();
+            int y = (int) ev.getY();
+
+            // Converts view coordinates to layout coordinates by removing padding and adding the
+            // current scroll.
+            x -= tv.getTotalPaddingLeft();
+            y -= tv.getTotalPaddingTop();
+
+            x += tv.getScrollX();
+            y += tv.getScrollY();
+
+            Layout layout = tv.getLayout();
+            int line = layout.getLineForVertical(y);
+
+            // A touch right of the line's end or in blank space returns -1, so the span nearest
+            // that point is not fired.
+            if (x < layout.getLineLeft(line) || x > layout.getLineRight(line) || y < layout.getLineTop(line)
+                    || y > layout.getLineBottom(line)) {
+                return -1;
+            }
+
+            int off = layout.getOffsetForHorizontal(line, x);
+            // Offsets in the ellipsized tail of the line are not shown on screen, so they count as
+            // a miss.
+            if (off > tv.getText().length() - layout.getEllipsisCount(line)) {
+                return -1;
+            }
+
+            // getOffsetForHorizontal returns the nearest character boundary, which can lie right
+            // of the touch. With boundaries at x=0, 20 and 40, a touch at x=35 gives offset 2 (at
+            // 40), so this steps back to 1, the character actually under the finger.
+            if (layout.getPrimaryHorizontal(off) > x) {
+                --off;
+            }
+            return off;
+        }
+    }
+
+    /**
      * editHint[0] is the hint and also picks the keyboard. editHint[1], when given, is the toast
      * shown on an empty submit; callers passing the hint alone get the hint as that toast.
      */
@@ -552,6 +646,21 @@ public class PopupWindowManager {
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
     }
 
+    /** A popup covering the screen for the show methods below; the one open before is closed. */
+    private View initFullPopup(int layout) {
+        hidePopupWindow();
+        View popupView = initPopupWindow(layout);
+        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        return popupView;
+    }
+
+    /** closeId and the dark backdrop close the popup, which is then shown over view. */
+    private void showFullPopup(View view, View popupView, int closeId) {
+        ViewHolder.init(popupView, closeId).setOnClickListener(v -> hidePopupWindow());
+        ViewHolder.init(popupView, R.id.darkView).setOnClickListener(v -> hidePopupWindow());
+        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+    }
+
     /**
      * Shared body of the input popups: one EditText per hint, in hint order, under a title. A
      * null hint leaves its slot out and delivers "" for it; texts, when given, pre-fill the
@@ -561,10 +670,7 @@ public class PopupWindowManager {
      * texts as values[], with a null tag.
      */
     private void showPopInput(View view, String title, String[] hints, String[] texts, int max, OnPopupWindowClickListener onPopupWindowClickListener) {
-        hidePopupWindow();
-        View popupView = initPopupWindow(R.layout.pop_input);
-        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        View popupView = initFullPopup(R.layout.pop_input);
         mDataManager.setValueToView(ViewHolder.init(popupView, R.id.tvTitle), title);
         LinearLayout llFields = ViewHolder.init(popupView, R.id.llFields);
         EditText[] fields = new EditText[hints.length];
@@ -605,9 +711,7 @@ public class PopupWindowManager {
             }
             hidePopupWindow();
         });
-        ViewHolder.init(popupView, R.id.tvCancel).setOnClickListener(v -> hidePopupWindow());
-        ViewHolder.init(popupView, R.id.darkView).setOnClickListener(v -> hidePopupWindow());
-        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+        showFullPopup(view, popupView, R.id.tvCancel);
     }
 
     /**
@@ -699,10 +803,7 @@ public class PopupWindowManager {
      * optional 份数 follows as values[1].
      */
     private void showPopModel(View view, String current, int count, OnPopupWindowClickListener onPopupWindowClickListener) {
-        hidePopupWindow();
-        View popupView = initPopupWindow(R.layout.pop_model);
-        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        View popupView = initFullPopup(R.layout.pop_model);
         CheckBox[] boxes = {ViewHolder.init(popupView, R.id.cb1), ViewHolder.init(popupView, R.id.cb2), ViewHolder.init(popupView, R.id.cb3)};
         EditText etPortion = ViewHolder.init(popupView, R.id.etPortion);
         for (int i = 0; i < boxes.length; i++) {
@@ -725,9 +826,7 @@ public class PopupWindowManager {
             }
             hidePopupWindow();
         });
-        ViewHolder.init(popupView, R.id.tvCancel).setOnClickListener(v -> hidePopupWindow());
-        ViewHolder.init(popupView, R.id.darkView).setOnClickListener(v -> hidePopupWindow());
-        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+        showFullPopup(view, popupView, R.id.tvCancel);
     }
 
     /**
@@ -735,10 +834,7 @@ public class PopupWindowManager {
      * the time limit's minutes and seconds. Shares and amount are required.
      */
     public void showPopLiveFudaiAdd(View view, OnPopupWindowClickListener onPopupWindowClickListener) {
-        hidePopupWindow();
-        View popupView = initPopupWindow(R.layout.pop_live_fudai_add);
-        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        View popupView = initFullPopup(R.layout.pop_live_fudai_add);
         RadioGroup rgType = ViewHolder.init(popupView, R.id.rgType);
         EditText etNum = ViewHolder.init(popupView, R.id.etNum);
         EditText etCoin = ViewHolder.init(popupView, R.id.etCoin);
@@ -760,19 +856,14 @@ public class PopupWindowManager {
             }
             hidePopupWindow();
         });
-        ViewHolder.init(popupView, R.id.tvCancel).setOnClickListener(v -> hidePopupWindow());
-        ViewHolder.init(popupView, R.id.darkView).setOnClickListener(v -> hidePopupWindow());
-        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+        showFullPopup(view, popupView, R.id.tvCancel);
     }
 
     /**
      * values are the name, the gender ("0" 男, "1" 女) and the phone number.
      */
     public void showPopPeopleAdd(View view, OnPopupWindowClickListener onPopupWindowClickListener) {
-        hidePopupWindow();
-        View popupView = initPopupWindow(R.layout.pop_people_add);
-        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        View popupView = initFullPopup(R.layout.pop_people_add);
         EditText etName = ViewHolder.init(popupView, R.id.etName);
         EditText etPhone = ViewHolder.init(popupView, R.id.etPhone);
         RadioGroup rgSex = ViewHolder.init(popupView, R.id.rgSex);
@@ -795,19 +886,14 @@ public class PopupWindowManager {
             }
             hidePopupWindow();
         });
-        ViewHolder.init(popupView, R.id.tvCancel).setOnClickListener(v -> hidePopupWindow());
-        ViewHolder.init(popupView, R.id.darkView).setOnClickListener(v -> hidePopupWindow());
-        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+        showFullPopup(view, popupView, R.id.tvCancel);
     }
 
     /**
      * Invites the viewer to link: the tag is "视频连麦" or "语音连麦", with a null array.
      */
     public void showPopLiveLianmai(View view, SuperBean bean, OnPopupWindowClickListener onPopupWindowClickListener) {
-        hidePopupWindow();
-        View popupView = initPopupWindow(R.layout.pop_live_lianmai);
-        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        View popupView = initFullPopup(R.layout.pop_live_lianmai);
         mDataManager.setValueToView(ViewHolder.init(popupView, R.id.tvTitle), "邀请" + bean.getNickName() + "连麦");
         ViewHolder.init(popupView, R.id.tvVideo).setOnClickListener(v -> {
             hidePopupWindow();
@@ -821,9 +907,7 @@ public class PopupWindowManager {
                 onPopupWindowClickListener.onPopupWindowClick("语音连麦", null);
             }
         });
-        ViewHolder.init(popupView, R.id.tvCancel).setOnClickListener(v -> hidePopupWindow());
-        ViewHolder.init(popupView, R.id.darkView).setOnClickListener(v -> hidePopupWindow());
-        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+        showFullPopup(view, popupView, R.id.tvCancel);
     }
 
     /**
@@ -831,10 +915,7 @@ public class PopupWindowManager {
      * its image and price at the top. Nothing is reported back; either bean may still be null.
      */
     public void showPopSku(Activity activity, View view, SuperBean bean, SuperBean beanSku, OnPopupWindowClickListener onPopupWindowClickListener) {
-        hidePopupWindow();
-        View popupView = initPopupWindow(R.layout.pop_sku);
-        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        View popupView = initFullPopup(R.layout.pop_sku);
         HttpImageView ivImage = ViewHolder.init(popupView, R.id.ivImage);
         TextView tvPrice = ViewHolder.init(popupView, R.id.tvPrice);
         LinearLayout llContainer = ViewHolder.init(popupView, R.id.llContainer);
@@ -857,8 +938,6 @@ public class PopupWindowManager {
                 llContainer.addView(tvSku);
             }
         }
-        ViewHolder.init(popupView, R.id.tvClose).setOnClickListener(v -> hidePopupWindow());
-        ViewHolder.init(popupView, R.id.darkView).setOnClickListener(v -> hidePopupWindow());
-        popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+        showFullPopup(view, popupView, R.id.tvClose);
     }
 }

@@ -6,10 +6,6 @@ import android.webkit.WebView;
 
 /** WebView that takes part in nested scrolling and shows HTML fragments. */
 public class NestedScrollWebView extends WebView {
-    public NestedScrollWebView(Context context) {
-        this(context, null);
-    }
-
     public NestedScrollWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setNestedScrollingEnabled(true);

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cyreto.compass.znzlibray.utils.DipUtil;
+
 /**
  * A row of segments. The segments are the TextViews the layout puts inside; with none, the goods
  * sort segments 综合, 销量 and 价格 are made. Every tap, repeated ones too, is reported.
@@ -26,7 +28,7 @@ public class ZnzSegmentedView extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         if (getChildCount() == 0) {
-            int pad = (int) (12 * getResources().getDisplayMetrics().density + 0.5f);
+            int pad = DipUtil.dip2px(12);
             for (String label : new String[]{"综合", "销量", "价格"}) {
                 TextView tv = new TextView(getContext());
                 tv.setText(label);

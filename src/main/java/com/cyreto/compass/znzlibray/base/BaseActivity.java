@@ -3,7 +3,6 @@ package com.cyreto.compass.znzlibray.base;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
@@ -124,11 +123,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void gotoActivity(Class<?> cls, Bundle bundle) {
-        Intent intent = new Intent(this, cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivity(intent);
+        mDataManager.gotoActivity(cls, bundle);
     }
 
     public void showPd(String msg) {

@@ -2,7 +2,6 @@ package com.cyreto.compass.znzlibray.base;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -106,10 +105,6 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void gotoActivity(Class<?> cls, Bundle bundle) {
-        Intent intent = new Intent(activity, cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivity(intent);
+        mDataManager.gotoActivity(cls, bundle);
     }
 }

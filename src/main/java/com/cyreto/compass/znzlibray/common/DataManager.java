@@ -91,7 +91,7 @@ public class DataManager {
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        start(intent);
+        start(context, intent);
     }
 
     /** Opens the screen as the only one of a new task. */
@@ -101,31 +101,25 @@ public class DataManager {
         context.startActivity(intent);
     }
 
-    private void start(Intent intent) {
-        if (!(context instanceof Activity)) {
+    /** Starts the intent from ctx, in a new task when ctx is not an activity. */
+    public static void start(Context ctx, Intent intent) {
+        if (!(ctx instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        context.startActivity(intent);
+        ctx.startActivity(intent);
     }
 
     public void openSettingPermissions(Context ctx) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", ctx.getPackageName(), null));
-        if (!(ctx instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        ctx.startActivity(intent);
+        start(ctx, intent);
     }
 
     public void callPhone(Context ctx, String phone) {
         if (ZStringUtil.isBlank(phone)) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone.trim()));
-        if (!(ctx instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        ctx.startActivity(intent);
+        start(ctx, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone.trim())));
     }
 
     // ---- login state
@@ -155,10 +149,7 @@ public class DataManager {
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(c.getPackageName(), LOGIN_ACTIVITY));
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        if (!(c instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        c.startActivity(intent);
+        start(c, intent);
     }
 
     /** Drops the token, closes every screen and opens the given login screen. */

@@ -8,14 +8,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.EditText;
 
+import com.cyreto.compass.znzlibray.utils.DipUtil;
+
 /** EditText that shows a clear icon on the right while it holds text; tapping the icon clears it. */
 public class EditTextWithDel extends EditText {
     private Drawable del;
     private Drawable right;
-
-    public EditTextWithDel(Context context) {
-        this(context, null);
-    }
 
     public EditTextWithDel(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.editTextStyle);
@@ -25,7 +23,7 @@ public class EditTextWithDel extends EditText {
         super(context, attrs, defStyleAttr);
         right = getCompoundDrawables()[2];
         del = context.getResources().getDrawable(android.R.drawable.ic_menu_close_clear_cancel, null);
-        int size = (int) (18 * getResources().getDisplayMetrics().density + 0.5f);
+        int size = DipUtil.dip2px(18);
         del.setBounds(0, 0, size, size);
         addTextChangedListener(new TextWatcher() {
             @Override

@@ -6,10 +6,6 @@ import android.widget.EditText;
 
 /** EditText whose length limit comes from android:maxLength in the layout. */
 public class EditTextWithLimit extends EditText {
-    public EditTextWithLimit(Context context) {
-        super(context);
-    }
-
     public EditTextWithLimit(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,14 +9,12 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.cyreto.compass.znzlibray.utils.DipUtil;
+
 /** A WebView with a thin progress bar on top that hides once the page has loaded. */
 public class WebViewWithProgress extends FrameLayout {
     private final WebView webView;
     private final ProgressBar progressBar;
-
-    public WebViewWithProgress(Context context) {
-        this(context, null);
-    }
 
     public WebViewWithProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +31,7 @@ public class WebViewWithProgress extends FrameLayout {
             }
         });
         addView(webView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        int height = (int) (3 * getResources().getDisplayMetrics().density + 0.5f);
+        int height = DipUtil.dip2px(3);
         addView(progressBar, new LayoutParams(LayoutParams.MATCH_PARENT, height, Gravity.TOP));
     }
 

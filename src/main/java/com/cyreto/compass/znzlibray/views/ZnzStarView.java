@@ -7,10 +7,6 @@ import android.widget.TextView;
 
 /** Five-star rating shown as filled and empty star characters. */
 public class ZnzStarView extends TextView {
-    public ZnzStarView(Context context) {
-        this(context, null);
-    }
-
     public ZnzStarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setTextColor(Color.parseColor("#FFA500"));

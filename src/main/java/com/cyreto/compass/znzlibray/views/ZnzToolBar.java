@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.cyreto.compass.znzlibray.utils.DipUtil;
+
 /**
  * Title bar: a back arrow on the left (finishes the activity unless another listener is set), the
  * title in the middle and an optional clickable text on the right. Ids: back android.R.id.home,
@@ -20,13 +22,9 @@ public class ZnzToolBar extends FrameLayout {
     private final TextView tvTitle;
     private final TextView tvRight;
 
-    public ZnzToolBar(Context context) {
-        this(context, null);
-    }
-
     public ZnzToolBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setMinimumHeight(dp(48));
+        setMinimumHeight(DipUtil.dip2px(48));
         if (getBackground() == null) {
             setBackgroundColor(Color.WHITE);
         }
@@ -52,13 +50,9 @@ public class ZnzToolBar extends FrameLayout {
         tv.setTextSize(sp);
         tv.setTextColor(Color.parseColor("#333333"));
         tv.setGravity(Gravity.CENTER);
-        tv.setPadding(dp(15), 0, dp(15), 0);
-        addView(tv, new LayoutParams(LayoutParams.WRAP_CONTENT, dp(48), gravity));
+        tv.setPadding(DipUtil.dip2px(15), 0, DipUtil.dip2px(15), 0);
+        addView(tv, new LayoutParams(LayoutParams.WRAP_CONTENT, DipUtil.dip2px(48), gravity));
         return tv;
-    }
-
-    private int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     public void setNavTitle(String title) {

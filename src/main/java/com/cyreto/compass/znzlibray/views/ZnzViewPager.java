@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 
 /** The pager the tab screens bind under commonViewPager. */
 public class ZnzViewPager extends ViewPager {
-    public ZnzViewPager(Context context) {
-        super(context);
-    }
-
     public ZnzViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -59,20 +59,6 @@ public class AccountJobsTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private void waitToast(String text) {
-        waitUntil("toast \"" + text + "\"", () -> text.equals(toast()));
-    }
-
-    private <T extends Activity> T opened(Activity from, Class<T> cls) {
-        Intent intent = waitForStarted(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return launch(cls, intent);
-    }
-
     /** Waits until the latest dialog shows the text and returns its view. */
     private TextView dialogText(String text) {
         waitUntil("a dialog with \"" + text + "\"", () -> ShadowDialog.getLatestDialog() != null
@@ -104,7 +90,7 @@ public class AccountJobsTest extends AppTest {
     private MineInfoAct mineInfo() {
         TabHomeAct home = mine();
         click(home.findViewById(R.id.tvEdit));
-        MineInfoAct info = opened(home, MineInfoAct.class);
+        MineInfoAct info = next(home, MineInfoAct.class);
         waitForText(info, "店长");
         return info;
     }
@@ -113,7 +99,7 @@ public class AccountJobsTest extends AppTest {
     public void logInPickRoleAndSeeGoods() {
         TabHomeAct home = launch(TabHomeAct.class);
         click(home.findViewById(R.id.llUserType));
-        LoginAct login = opened(home, LoginAct.class);
+        LoginAct login = next(home, LoginAct.class);
         type(login, R.id.etPhone, PHONE);
         type(login, R.id.etPsd, PASSWORD);
         click(login.findViewById(R.id.tvSubmit));
@@ -142,7 +128,7 @@ public class AccountJobsTest extends AppTest {
         home = launch(TabHomeAct.class, started);
         waitForText(home, "星河优选旗舰店");
         clickText(home, "商品中心");
-        GoodsHomeAct goods = opened(home, GoodsHomeAct.class);
+        GoodsHomeAct goods = next(home, GoodsHomeAct.class);
         waitForText(goods, "山野坚果礼盒");
     }
 
@@ -184,7 +170,7 @@ public class AccountJobsTest extends AppTest {
         TabHomeAct home = launch(TabHomeAct.class);
         waitForText(home, "星河优选旗舰店");
         click(home.findViewById(R.id.llUserType));
-        UserTypeListAct pick = opened(home, UserTypeListAct.class);
+        UserTypeListAct pick = next(home, UserTypeListAct.class);
         RecyclerView list = pick.findViewById(R.id.rvRecycler);
         waitUntil("the roles", () -> list.getChildCount() == 2);
         assertTrue(list.getChildAt(0).findViewById(R.id.tvOld).isShown());
@@ -202,14 +188,14 @@ public class AccountJobsTest extends AppTest {
         LoginAct login = launch(LoginAct.class);
         type(login, R.id.etPhone, PHONE);
         click(login.findViewById(R.id.tvForget));
-        ForgetPsdAct forget = opened(login, ForgetPsdAct.class);
+        ForgetPsdAct forget = next(login, ForgetPsdAct.class);
         assertEquals(PHONE, text(forget, R.id.tvPhone));
         click(forget.findViewById(R.id.tvSubmit));
         assertEquals("请输入验证码", toast());
         ((EditText) ((ViewGroup) forget.findViewById(R.id.password)).getChildAt(0)).setText("246810");
         click(forget.findViewById(R.id.tvSubmit));
 
-        UpdatePsd2Act psd = opened(forget, UpdatePsd2Act.class);
+        UpdatePsd2Act psd = next(forget, UpdatePsd2Act.class);
         String[][] cases = {{"", "", "请输入新密码"}, {"abcdef", "", "请输入6-16位字母和数字组合密码"},
                 {"new789", "", "请确认新密码"}, {"new789", "new788", "两次密码输入不一致"}};
         for (String[] c : cases) {
@@ -235,7 +221,7 @@ public class AccountJobsTest extends AppTest {
     public void changePasswordWhileLoggedIn() {
         TabHomeAct home = mine();
         clickText(home, "修改密码");
-        UpdatePsd1Act psd1 = opened(home, UpdatePsd1Act.class);
+        UpdatePsd1Act psd1 = next(home, UpdatePsd1Act.class);
         assertEquals(PHONE, text(psd1, R.id.etPhone));
         assertFalse(psd1.findViewById(R.id.etPhone).isEnabled());
         click(psd1.findViewById(R.id.tvCode));
@@ -247,7 +233,7 @@ public class AccountJobsTest extends AppTest {
         type(psd1, R.id.etCode, "246810");
         click(psd1.findViewById(R.id.tvSubmit));
 
-        UpdatePsd2Act psd2 = opened(psd1, UpdatePsd2Act.class);
+        UpdatePsd2Act psd2 = next(psd1, UpdatePsd2Act.class);
         type(psd2, R.id.etPsd, "pass2024");
         type(psd2, R.id.etPsdSure, "pass2024");
         click(psd2.findViewById(R.id.tvSubmit));
@@ -302,7 +288,7 @@ public class AccountJobsTest extends AppTest {
     public void changePhoneWithCodeSentToTheNewNumber() {
         MineInfoAct info = mineInfo();
         clickText(info, "手机号");
-        UpdatePhoneAct phone = opened(info, UpdatePhoneAct.class);
+        UpdatePhoneAct phone = next(info, UpdatePhoneAct.class);
         type(phone, R.id.etPhone, "13900000001");
         click(phone.findViewById(R.id.tvCode));
         waitToast("短信验证码已发送到您的手机，请注意查收");
@@ -320,7 +306,7 @@ public class AccountJobsTest extends AppTest {
         TabHomeAct home = mine();
         assertNull(toast());
         clickText(home, "设置");
-        SettingAct setting = opened(home, SettingAct.class);
+        SettingAct setting = next(home, SettingAct.class);
         waitForText(setting, "v1.0");
         clickText(setting, "检查更新");
         waitToast("已是最新版本");

@@ -3,8 +3,6 @@ package com.cyreto.compass.xibao.content;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -14,7 +12,6 @@ import android.widget.TextView;
 
 import com.cyreto.compass.xibao.AppTest;
 import com.cyreto.compass.xibao.R;
-import com.cyreto.compass.xibao.ui.TabHomeAct;
 import com.cyreto.compass.xibao.ui.home.content.CommentAddPopAct;
 import com.cyreto.compass.xibao.ui.home.content.CommentListPopAct;
 import com.cyreto.compass.xibao.ui.home.content.ContentDetailTextAct;
@@ -25,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,43 +35,17 @@ import static org.robolectric.Shadows.shadowOf;
 public class ContentJobsTest extends AppTest {
 
     private ContentTabAct openContentCentre() {
-        login();
-        TabHomeAct home = launch(TabHomeAct.class);
-        while (nextStarted(home) != null) {
-            // drops the screens login opened
-        }
-        clickText(home, "内容中心");
-        return launch(ContentTabAct.class, waitForStarted(home));
-    }
-
-    /** The root of the tab page on show. */
-    private static View page(Activity act) {
-        ViewPager pager = act.findViewById(R.id.commonViewPager);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-    }
-
-    /** The texts the given view id shows in each row of the list. */
-    private List<String> rows(View root, int id) {
-        idle();
-        RecyclerView list = root.findViewById(R.id.rvCommonRefresh);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(id);
-            if (text != null) {
-                out.add(text.getText().toString());
-            }
-        }
-        return out;
+        return launch(ContentTabAct.class, fromHome("内容中心"));
     }
 
     private void waitForTitles(Activity act, String... titles) {
         List<String> want = Arrays.asList(titles);
-        waitUntil("rows " + want, () -> rows(page(act), R.id.tvName).equals(want));
+        waitUntil("rows " + want, () -> rows(page(act).findViewById(R.id.rvCommonRefresh), R.id.tvName).equals(want));
     }
 
     private void waitForComments(Activity act, String... texts) {
         List<String> want = Arrays.asList(texts);
-        waitUntil("comments " + want, () -> rows(act.getWindow().getDecorView(), R.id.tvContent).equals(want));
+        waitUntil("comments " + want, () -> rows(act.findViewById(R.id.rvCommonRefresh), R.id.tvContent).equals(want));
     }
 
     /** The list row (or reply row) that shows the text. */
@@ -102,12 +72,11 @@ public class ContentJobsTest extends AppTest {
     /** Taps the row's title in the centre's page on show and opens the detail it starts. */
     private <T extends Activity> T openDetail(ContentTabAct act, String title, Class<T> cls) {
         click(row(page(act), title).findViewById(R.id.shContainer));
-        Intent intent = nextStarted(act);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return launch(cls, intent);
+        return launchStarted(nextStarted(act), cls);
     }
 
     private CommentListPopAct openComments(Activity detail) {
+        waitUntil("the content's detail", () -> text(detail, R.id.tvName).length() > 0);
         click(detail.findViewById(R.id.llCommentView));
         return launch(CommentListPopAct.class, nextStarted(detail));
     }

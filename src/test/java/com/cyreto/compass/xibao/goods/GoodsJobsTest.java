@@ -1,9 +1,6 @@
 package com.cyreto.compass.xibao.goods;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +12,12 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.xibao.AppTest;
 import com.cyreto.compass.xibao.R;
-import com.cyreto.compass.xibao.adapter.ViewPageAdapter;
-import com.cyreto.compass.xibao.ui.TabHomeAct;
 import com.cyreto.compass.xibao.ui.home.goods.GoodsCommentTabAct;
 import com.cyreto.compass.xibao.ui.home.goods.GoodsDetailAct;
 import com.cyreto.compass.xibao.ui.home.goods.GoodsHomeAct;
 import com.cyreto.compass.xibao.ui.home.kucun.KucunTabAct;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
@@ -35,56 +29,13 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** P28–P33: goods and stock, from 首页 → 商品中心 / 库存中心 (on a tall screen, so that every row is laid out). */
 @Config(qualifiers = "w400dp-h4000dp")
 public class GoodsJobsTest extends AppTest {
 
     private <T extends Activity> T open(String tile, Class<T> cls) {
-        login();
-        TabHomeAct home = launch(TabHomeAct.class);
-        while (nextStarted(home) != null) {
-            // drops the screens login opened
-        }
-        clickText(home, tile);
-        return launch(cls, started(home, cls));
-    }
-
-    /** The screen the activity opened, checked to be of the class. */
-    private Intent started(Activity a, Class<?> cls) {
-        Intent intent = waitForStarted(a);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static Fragment tab(Activity a, int i) {
-        return ((ViewPageAdapter) ((ViewPager) a.findViewById(R.id.commonViewPager)).getAdapter()).getItem(i);
-    }
-
-    /** The text of the view with the id in each row of the tab's list. */
-    private static List<String> rows(Activity a, int tab, int id) {
-        RecyclerView list = tab(a, tab).getView().findViewById(R.id.rvCommonRefresh);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView tv = list.getChildAt(i).findViewById(id);
-            if (tv != null) {
-                out.add(tv.getText().toString());
-            }
-        }
-        return out;
-    }
-
-    /** The row of the tab's list whose view with the id shows the text. */
-    private static View row(Activity a, int tab, int id, String text) {
-        RecyclerView list = tab(a, tab).getView().findViewById(R.id.rvCommonRefresh);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView tv = list.getChildAt(i).findViewById(id);
-            if (tv != null && tv.getText().toString().equals(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text);
+        return launchStarted(fromHome(tile), cls);
     }
 
     private static List<String> texts(ViewGroup group) {
@@ -96,24 +47,8 @@ public class GoodsJobsTest extends AppTest {
         return out;
     }
 
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     private static EditText field(View popup) {
         return (EditText) ((ViewGroup) popup.findViewById(R.id.llFields)).getChildAt(0);
-    }
-
-    private void waitRows(Activity a, int tab, int id, String... expected) {
-        try {
-            waitUntil("tab " + tab + " to show " + Arrays.toString(expected), () -> rows(a, tab, id).equals(Arrays.asList(expected)));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + " but shows " + rows(a, tab, id), e);
-        }
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     private static String text(View root, int id) {
@@ -154,7 +89,7 @@ public class GoodsJobsTest extends AppTest {
             server.table("skus").add(copy);
         }
         GoodsHomeAct goods = open("商品中心", GoodsHomeAct.class);
-        RecyclerView list = tab(goods, 0).getView().findViewById(R.id.rvCommonRefresh);
+        RecyclerView list = list(goods, 0);
         waitUntil("the first page", () -> list.getAdapter().getItemCount() == 20);
         list.scrollToPosition(19);
         waitUntil("the second page", () -> list.getAdapter().getItemCount() == 25);
@@ -224,7 +159,7 @@ public class GoodsJobsTest extends AppTest {
         GoodsHomeAct goods = open("商品中心", GoodsHomeAct.class);
         waitRows(goods, 0, R.id.tvGuige, "500g,礼盒装", "1000g,礼盒装", "250g,罐装", "50ml", "100ml");
         click(row(goods, 0, R.id.tvGuige, "500g,礼盒装").findViewById(R.id.shContainer));
-        GoodsDetailAct detail = launch(GoodsDetailAct.class, started(goods, GoodsDetailAct.class));
+        GoodsDetailAct detail = next(goods, GoodsDetailAct.class);
         waitUntil("the reviews count", () -> "商品评价（4）".equals(text(detail, R.id.tvCountComment)));
         assertEquals("山野坚果礼盒", text(detail, R.id.tvName));
         assertEquals("￥89.00", text(detail, R.id.tvPrice));
@@ -243,7 +178,7 @@ public class GoodsJobsTest extends AppTest {
         click(pop.findViewById(R.id.tvClose));
 
         click(detail.findViewById(R.id.llComment));
-        GoodsCommentTabAct reviews = launch(GoodsCommentTabAct.class, started(detail, GoodsCommentTabAct.class));
+        GoodsCommentTabAct reviews = next(detail, GoodsCommentTabAct.class);
         waitUntil("the review counts", () -> "3".equals(text(reviews, R.id.tvCountMenu2)));
         assertEquals("1", text(reviews, R.id.tvCountMenu3));
         waitRows(reviews, 0, R.id.tvName, "孙丽", "王建国", "周杰", "吴敏");

@@ -53,11 +53,11 @@ public class LiveCentreJobsTest extends LiveCentreBase {
         waitUntil("the totals", () -> "5".equals(text(live, R.id.tvValue1)));
         assertEquals(Arrays.asList("2", "1", "1"), Arrays.asList(text(live, R.id.tvValue2), text(live, R.id.tvValue3),
                 text(live, R.id.tvValue4)));
-        waitNames(live, 0, "春季新品直播");
-        waitNames(live, 1, "坚果节预告", "录播：茶艺课");
-        waitNames(live, 2, "护肤专场");
-        waitNames(live, 3, "家居好物");
-        View row = row(live, 0, "春季新品直播");
+        waitRows(live, 0, R.id.tvName, "春季新品直播");
+        waitRows(live, 1, R.id.tvName, "坚果节预告", "录播：茶艺课");
+        waitRows(live, 2, R.id.tvName, "护肤专场");
+        waitRows(live, 3, R.id.tvName, "家居好物");
+        View row = row(live, 0, R.id.tvName, "春季新品直播");
         assertEquals("进入直播间", option(row));
         assertEquals("1120", ((TextView) row.findViewById(R.id.tvRenqi)).getText().toString());
         click(row.findViewById(R.id.llShare));
@@ -102,15 +102,15 @@ public class LiveCentreJobsTest extends LiveCentreBase {
         JSONObject goodsRow = server.row("liveGoods", "liveNo", saved.getString("liveNo"));
         assertEquals(Arrays.asList("2001", "30", "69.00", "2"), Arrays.asList(goodsRow.getString("skuId"),
                 goodsRow.getString("stock"), goodsRow.getString("livePrice"), goodsRow.getString("goodsState")));
-        waitNames(live, 1, "坚果节预告", "录播：茶艺课", "周末茶话会");
-        assertEquals("3", text(live, R.id.tvValue2));
+        waitRows(live, 1, R.id.tvName, "坚果节预告", "录播：茶艺课", "周末茶话会");
+        waitUntil("3 previews counted", () -> "3".equals(text(live, R.id.tvValue2)));
     }
 
     @Test
     public void editPreview() {
         LiveHomeAct live = openLiveCentre();
-        waitNames(live, 1, "坚果节预告", "录播：茶艺课");
-        click(row(live, 1, "坚果节预告").findViewById(R.id.llEdit));
+        waitRows(live, 1, R.id.tvName, "坚果节预告", "录播：茶艺课");
+        click(row(live, 1, R.id.tvName, "坚果节预告").findViewById(R.id.llEdit));
         LivePreAddAct edit = next(live, LivePreAddAct.class);
         waitUntil("the live", () -> "已添加1条视频".equals(text(edit, R.id.tvCountChabo)));
         assertEquals("坚果节预告", text(edit, R.id.etName));
@@ -129,24 +129,24 @@ public class LiveCentreJobsTest extends LiveCentreBase {
         assertEquals("坚果节加场", server.row("lives", "liveNo", "L1002").getString("liveName"));
         assertEquals("2001", server.row("liveGoods", "liveNo", "L1002").getString("skuId"));
         assertNull(server.row("liveGoods", "skuId", "2002"));
-        waitNames(live, 1, "坚果节加场", "录播：茶艺课");
+        waitRows(live, 1, R.id.tvName, "坚果节加场", "录播：茶艺课");
     }
 
     @Test
     public void deletePreviewAndReplay() {
         LiveHomeAct live = openLiveCentre();
-        waitNames(live, 1, "坚果节预告", "录播：茶艺课");
-        click(row(live, 1, "坚果节预告").findViewById(R.id.llDelete));
+        waitRows(live, 1, R.id.tvName, "坚果节预告", "录播：茶艺课");
+        click(row(live, 1, R.id.tvName, "坚果节预告").findViewById(R.id.llDelete));
         dialogButton("确定");
-        waitNames(live, 1, "录播：茶艺课");
+        waitRows(live, 1, R.id.tvName, "录播：茶艺课");
         assertNull(server.row("lives", "liveNo", "L1002"));
         assertNull(server.row("liveGoods", "id", "8104"));
 
-        waitNames(live, 2, "护肤专场");
-        click(row(live, 2, "护肤专场").findViewById(R.id.llDelete));
+        waitRows(live, 2, R.id.tvName, "护肤专场");
+        click(row(live, 2, R.id.tvName, "护肤专场").findViewById(R.id.llDelete));
         dialogButton("确定");
-        waitNames(live, 2);
-        waitNames(live, 3, "护肤专场", "家居好物");
+        waitRows(live, 2, R.id.tvName);
+        waitRows(live, 3, R.id.tvName, "护肤专场", "家居好物");
         assertEquals("4", server.row("lives", "liveNo", "L1004").getString("liveState"));
         waitUntil("the totals", () -> "4".equals(text(live, R.id.tvValue1)) && "0".equals(text(live, R.id.tvValue4)));
     }
@@ -154,9 +154,9 @@ public class LiveCentreJobsTest extends LiveCentreBase {
     @Test
     public void startScheduledLive() {
         LiveHomeAct live = openLiveCentre();
-        waitNames(live, 1, "坚果节预告", "录播：茶艺课");
-        assertNull(option(row(live, 1, "录播：茶艺课")));
-        View row = row(live, 1, "坚果节预告");
+        waitRows(live, 1, R.id.tvName, "坚果节预告", "录播：茶艺课");
+        assertNull(option(row(live, 1, R.id.tvName, "录播：茶艺课")));
+        View row = row(live, 1, R.id.tvName, "坚果节预告");
         assertEquals("开始直播", option(row));
         click(row.findViewById(R.id.tvOption));
         dialogButton("确定");
@@ -164,7 +164,7 @@ public class LiveCentreJobsTest extends LiveCentreBase {
         assertEquals(LiveDetailAct.class.getName(), room.getComponent().getClassName());
         assertEquals("L1002", room.getStringExtra("id"));
         assertEquals("1", server.row("lives", "liveNo", "L1002").getString("liveState"));
-        waitNames(live, 0, "坚果节预告", "春季新品直播");
+        waitRows(live, 0, R.id.tvName, "坚果节预告", "春季新品直播");
     }
 
     @Test
@@ -263,8 +263,8 @@ public class LiveCentreJobsTest extends LiveCentreBase {
     @Test
     public void watchReplay() throws Exception {
         LiveHomeAct live = openLiveCentre();
-        waitNames(live, 2, "护肤专场");
-        click(row(live, 2, "护肤专场").findViewById(R.id.tvOption));
+        waitRows(live, 2, R.id.tvName, "护肤专场");
+        click(row(live, 2, R.id.tvName, "护肤专场").findViewById(R.id.tvOption));
         LiveHuifangAct replay = launch(LiveHuifangAct.class, started(live, LiveHuifangAct.class, "L1004"));
         waitForText(replay, "人气：3600");
         assertEquals("点赞：320", text(replay, R.id.tvCountZan));
@@ -279,8 +279,8 @@ public class LiveCentreJobsTest extends LiveCentreBase {
     @Test
     public void viewLiveGoods() {
         LiveHomeAct live = openLiveCentre();
-        waitNames(live, 0, "春季新品直播");
-        RecyclerView grid = row(live, 0, "春季新品直播").findViewById(R.id.rvRecycler);
+        waitRows(live, 0, R.id.tvName, "春季新品直播");
+        RecyclerView grid = row(live, 0, R.id.tvName, "春季新品直播").findViewById(R.id.rvRecycler);
         assertEquals(3, grid.getChildCount());
         click(grid.getChildAt(0));
         GoodsLiveListAct goods = launch(GoodsLiveListAct.class, started(live, GoodsLiveListAct.class, "L1001"));

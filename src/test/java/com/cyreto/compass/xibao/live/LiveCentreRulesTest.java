@@ -97,8 +97,8 @@ public class LiveCentreRulesTest extends LiveCentreBase {
     public void replayNotGeneratedYet() {
         server.row("liveReplays", "liveNo", "L1004").remove("videoPath");
         LiveHomeAct live = openLiveCentre();
-        waitNames(live, 2, "护肤专场");
-        click(row(live, 2, "护肤专场").findViewById(R.id.tvOption));
+        waitRows(live, 2, R.id.tvName, "护肤专场");
+        click(row(live, 2, R.id.tvName, "护肤专场").findViewById(R.id.tvOption));
         next(live, LiveHuifangAct.class);
         waitUntil("the notice", () -> ShadowDialog.getLatestDialog() != null && findText(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), "回放正在生成中，请稍后再试") != null);

@@ -1,7 +1,6 @@
 package com.cyreto.compass.xibao.live;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -40,7 +39,7 @@ public abstract class LiveRoomBase extends LiveCentreBase {
     /** Opens the running live 春季新品直播 (L1001) from the live centre's 当前直播 list. */
     protected LiveDetailAct openRoom() {
         home = openLiveCentre();
-        waitNames(home, 0, "春季新品直播");
+        waitRows(home, 0, R.id.tvName, "春季新品直播");
         return enterRoom();
     }
 
@@ -51,7 +50,7 @@ public abstract class LiveRoomBase extends LiveCentreBase {
                 c.pause().stop().destroy();
             }
         }
-        touch(row(home, 0, "春季新品直播").findViewById(R.id.tvOption));
+        touch(row(home, 0, R.id.tvName, "春季新品直播").findViewById(R.id.tvOption));
         LiveDetailAct room = next(home, LiveDetailAct.class);
         waitUntil("the room", () -> text(room, R.id.tvRenqi).startsWith("人气："));
         return room;
@@ -76,11 +75,6 @@ public abstract class LiveRoomBase extends LiveCentreBase {
 
     protected static boolean shown(Activity a, int id) {
         return a.findViewById(id).isShown();
-    }
-
-    /** The row of a list whose view with the id shows the text. */
-    protected static View rowWith(RecyclerView list, int id, String text) {
-        return list.getChildAt(rows(list, id).indexOf(text));
     }
 
     /** Taps a view the user can see. */

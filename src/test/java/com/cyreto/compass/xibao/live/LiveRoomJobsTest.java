@@ -112,7 +112,7 @@ public class LiveRoomJobsTest extends LiveRoomBase {
         dialogButton("关闭此次直播");
         waitUntil("the room closed", room::isFinishing);
         assertEquals("3", live().getString("liveState"));
-        waitNames(home, 0);
+        waitRows(home, 0, R.id.tvName);
         viewer.unInitialize();
     }
 
@@ -123,7 +123,7 @@ public class LiveRoomJobsTest extends LiveRoomBase {
         LivePopGoodsAct goods = next(room, LivePopGoodsAct.class);
         RecyclerView list = goods.findViewById(R.id.rvRecycler);
         waitUntil("the goods", () -> "直播商品  3".equals(text(goods, R.id.tvCount)) && list.getChildCount() == 3);
-        View cream = rowWith(list, R.id.tvName, "保湿面霜");
+        View cream = row(list, R.id.tvName, "保湿面霜");
         touch(cream.findViewById(R.id.llZhutui));
         assertEquals("请先上架商品", toast());
         touch(cream.findViewById(R.id.tvOption));
@@ -131,12 +131,12 @@ public class LiveRoomJobsTest extends LiveRoomBase {
         waitUntil("the cream on shelf", () -> "下架".equals(cell(list, "保湿面霜", R.id.tvOption)));
         assertEquals("1", server.row("liveGoods", "id", "8103").getString("goodsState"));
 
-        touch(rowWith(list, R.id.tvName, "清晨红茶").findViewById(R.id.llZhutui));
+        touch(row(list, R.id.tvName, "清晨红茶").findViewById(R.id.llZhutui));
         dialogButton("确定");
         waitUntil("the tea pushed", () -> "已主推".equals(cell(list, "清晨红茶", R.id.tvZhutui)));
         waitUntil("the room to show the tea", () -> "清晨红茶".equals(text(room, R.id.tvProductName)));
 
-        touch(rowWith(list, R.id.tvName, "清晨红茶").findViewById(R.id.tvKucunChange));
+        touch(row(list, R.id.tvName, "清晨红茶").findViewById(R.id.tvKucunChange));
         fillPopup("10");
         waitUntil("the stock", () -> "库存：54".equals(cell(list, "清晨红茶", R.id.tvKucun)));
         assertEquals(60, server.row("liveGoods", "id", "8102").getIntValue("stock"));
@@ -145,8 +145,8 @@ public class LiveRoomJobsTest extends LiveRoomBase {
         GoodsAddAct add = next(goods, GoodsAddAct.class);
         RecyclerView rows = add.findViewById(R.id.rvCommonRefresh);
         waitUntil("the goods to add", () -> rows.getChildCount() == 5);
-        assertTrue(!rowWith(rows, R.id.tvName, "清晨红茶").findViewById(R.id.tvAdd).isShown());
-        touch(rowWith(rows, R.id.tvPrice, "￥159.00").findViewById(R.id.tvAdd));
+        assertTrue(!row(rows, R.id.tvName, "清晨红茶").findViewById(R.id.tvAdd).isShown());
+        touch(row(rows, R.id.tvPrice, "￥159.00").findViewById(R.id.tvAdd));
         fillPopup("20", "", "149.00");
         clickText(add, "完成");
         waitUntil("the added goods", () -> rows(list, R.id.tvPrice).contains("￥149.00"));
@@ -163,7 +163,7 @@ public class LiveRoomJobsTest extends LiveRoomBase {
         RecyclerView list = coupons.findViewById(R.id.rvRecycler);
         waitUntil("the coupons", () -> list.getChildCount() == 2);
         assertEquals("优惠券列表  2", text(coupons, R.id.tvCount));
-        touch(rowWith(list, R.id.tvId, "优惠券ID：P7002").findViewById(R.id.tvOption));
+        touch(row(list, R.id.tvId, "优惠券ID：P7002").findViewById(R.id.tvOption));
         dialogButton("确定");
         waitUntil("the coupon on shelf", () -> badge(room) == 2);
         assertEquals("1", server.row("liveCoupons", "id", "8202").getString("couponState"));
@@ -227,9 +227,9 @@ public class LiveRoomJobsTest extends LiveRoomBase {
         HelperListAct helpers = next(settings, HelperListAct.class);
         RecyclerView list = helpers.findViewById(R.id.rvRecycler);
         waitUntil("the helpers", () -> list.getChildCount() == 5);
-        touch(rowWith(list, R.id.tvName, "周宁"));
+        touch(row(list, R.id.tvName, "周宁"));
         assertEquals("直播中不能取消原有助播", toast());
-        touch(rowWith(list, R.id.tvName, "陈默"));
+        touch(row(list, R.id.tvName, "陈默"));
         touch(helpers.findViewById(R.id.tvSubmit));
         assertEquals("已添加2名助播", text(settings, R.id.tvZhubo));
         waitUntil("the second helper", () -> "1003".equals(live().getString("helpAnchorTwoUserId")));
@@ -283,7 +283,7 @@ public class LiveRoomJobsTest extends LiveRoomBase {
         flip(people, R.id.swLianmai);
         waitUntil("VIP links on", () -> "1".equals(live().getString("openVipLink")));
 
-        touch(rowWith(list, R.id.tvName, "孙丽").findViewById(R.id.ivOption));
+        touch(row(list, R.id.tvName, "孙丽").findViewById(R.id.ivOption));
         touch(popup().findViewById(R.id.tvVideo));
         waitUntil("the invitation", () -> server.row("lminfos", "userId", "3004") != null);
         JSONObject invited = server.row("lminfos", "userId", "3004");
@@ -293,10 +293,10 @@ public class LiveRoomJobsTest extends LiveRoomBase {
         im("{\"type\":\"LM_REFUSE\",\"message\":\"[{\\\"sendType\\\":\\\"1\\\"}]\"}");
         dialogButton("知道了");
 
-        touch(rowWith(list, R.id.tvName, "王建国").findViewById(R.id.ivAudio));
+        touch(row(list, R.id.tvName, "王建国").findViewById(R.id.ivAudio));
         dialogButton("确定");
         waitUntil("the co-host muted", () -> !lm("8502").getBooleanValue("openSound"));
-        touch(rowWith(list, R.id.tvName, "王建国").findViewById(R.id.tvFinish));
+        touch(row(list, R.id.tvName, "王建国").findViewById(R.id.tvFinish));
         dialogButton("确定");
         waitUntil("the link ended", () -> "3".equals(lm("8502").getString("lmState")));
     }
@@ -309,9 +309,9 @@ public class LiveRoomJobsTest extends LiveRoomBase {
         RecyclerView list = videos.findViewById(R.id.rvRecycler);
         waitUntil("the videos", () -> list.getChildCount() == 2);
         assertEquals("共计2 ｜ 已播放0 ｜ 未播放2", text(videos, R.id.tvCount));
-        touch(rowWith(list, R.id.tvName, "品牌故事").findViewById(R.id.tvOption));
+        touch(row(list, R.id.tvName, "品牌故事").findViewById(R.id.tvOption));
         assertEquals("该视频正在转码中，请稍后播放", toast());
-        touch(rowWith(list, R.id.tvName, "新品开箱").findViewById(R.id.tvOption));
+        touch(row(list, R.id.tvName, "新品开箱").findViewById(R.id.tvOption));
         dialogButton("确定");
         waitUntil("the list closed", videos::isFinishing);
         assertEquals("1", server.row("liveVideos", "id", "8601").getString("videoState"));
@@ -340,7 +340,7 @@ public class LiveRoomJobsTest extends LiveRoomBase {
 
     /** The text of the view with the id in the list's row that shows the name. */
     private static String cell(RecyclerView list, String name, int id) {
-        return ((TextView) rowWith(list, R.id.tvName, name).findViewById(id)).getText().toString();
+        return ((TextView) row(list, R.id.tvName, name).findViewById(id)).getText().toString();
     }
 
     private static String chatLine(ListView chat, int i) {

@@ -27,7 +27,7 @@ public class LiveRoomRulesTest extends LiveRoomBase {
         LiveDetailAct room = openRoom();
         playVideo(room, "新品开箱");
         GuanzhongListAct people = audience(room);
-        touch(rowWith(list(people), R.id.tvName, "孙丽").findViewById(R.id.ivOption));
+        touch(row(list(people), R.id.tvName, "孙丽").findViewById(R.id.ivOption));
         waitForToast("当前正在视频插播中不可连麦");
         clickText(people, "接听");
         waitForToast("当前正在视频插播中不可连麦");
@@ -39,7 +39,7 @@ public class LiveRoomRulesTest extends LiveRoomBase {
         dialogButton("确定");
         waitUntil("周杰 linked", () -> "2".equals(lm("8501").getString("lmState")));
         people = audience(room);
-        touch(rowWith(list(people), R.id.tvName, "孙丽").findViewById(R.id.ivOption));
+        touch(row(list(people), R.id.tvName, "孙丽").findViewById(R.id.ivOption));
         touch(popup().findViewById(R.id.tvVideo));
         waitUntil("the invitation", () -> server.row("lminfos", "userId", "3004") != null);
         JSONObject sun = server.row("lminfos", "userId", "3004").fluentPut("lmState", "2");
@@ -49,7 +49,7 @@ public class LiveRoomRulesTest extends LiveRoomBase {
         assertTrue(shown(room, R.id.llLianmai));
         assertNotNull(findText(room.findViewById(R.id.lianmaiGroup), "孙丽"));
         people = audience(room);
-        touch(rowWith(list(people), R.id.tvName, "刘芳").findViewById(R.id.ivOption));
+        touch(row(list(people), R.id.tvName, "刘芳").findViewById(R.id.ivOption));
         waitForToast("连麦人数已达上限，无法发起连麦");
 
         // closing the room while co-hosting closes the links first
@@ -91,14 +91,14 @@ public class LiveRoomRulesTest extends LiveRoomBase {
         assertTrue(own.isFinishing());
         // the video left unfinished blocks no co-hosting in the room entered next
         GuanzhongListAct people = audience(enterRoom());
-        touch(rowWith(list(people), R.id.tvName, "孙丽").findViewById(R.id.ivOption));
+        touch(row(list(people), R.id.tvName, "孙丽").findViewById(R.id.ivOption));
         assertNotNull(findText(popup(), "邀请孙丽连麦"));
     }
 
     @Test
     public void endedLiveIsNotPushed() {
         home = openLiveCentre();
-        waitNames(home, 0, "春季新品直播");
+        waitRows(home, 0, R.id.tvName, "春季新品直播");
         live().put("liveState", "4");
         LiveDetailAct room = enterRoom();
         assertTrue(dialogShows("该直播链接已失效，请联系管理员"));
@@ -111,7 +111,7 @@ public class LiveRoomRulesTest extends LiveRoomBase {
         VideoChaboListAct videos = next(room, VideoChaboListAct.class);
         RecyclerView list = videos.findViewById(R.id.rvRecycler);
         waitUntil("the videos", () -> list.getChildCount() == 2);
-        touch(rowWith(list, R.id.tvName, name).findViewById(R.id.tvOption));
+        touch(row(list, R.id.tvName, name).findViewById(R.id.tvOption));
         dialogButton("确定");
         waitUntil("the video list closed", videos::isFinishing);
     }

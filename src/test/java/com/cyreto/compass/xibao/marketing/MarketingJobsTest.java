@@ -1,9 +1,6 @@
 package com.cyreto.compass.xibao.marketing;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +8,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.xibao.AppTest;
 import com.cyreto.compass.xibao.R;
-import com.cyreto.compass.xibao.adapter.ViewPageAdapter;
 import com.cyreto.compass.xibao.ui.TabHomeAct;
 import com.cyreto.compass.xibao.ui.common.BrandAddAct;
 import com.cyreto.compass.xibao.ui.common.category.CategoryAddTabAct;
@@ -38,7 +33,6 @@ import com.cyreto.compass.xibao.ui.home.activity.taocan.TaocanHomeAct;
 import com.cyreto.compass.xibao.ui.home.goods.GoodsAddAct;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,7 +43,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** P49–P59: coupons, group-buys, packages and flash-sale relays, from 首页 → 营销中心. */
 @Config(qualifiers = "w400dp-h6000dp")
@@ -68,42 +61,10 @@ public class MarketingJobsTest extends AppTest {
         return launch(cls, waitForStarted(marketing));
     }
 
-    private <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = waitForStarted(from);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return launch(cls, intent);
-    }
-
-    private static RecyclerView list(Activity a, int tab) {
-        ViewPageAdapter pages = (ViewPageAdapter) ((ViewPager) a.findViewById(R.id.commonViewPager)).getAdapter();
-        return pages.getItem(tab).getView().findViewById(R.id.rvCommonRefresh);
-    }
-
-    private static List<String> rows(Activity a, int tab, int id) {
-        RecyclerView list = list(a, tab);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView tv = list.getChildAt(i).findViewById(id);
-            if (tv != null) {
-                out.add(tv.getText().toString());
-            }
-        }
-        return out;
-    }
-
-    private void waitRows(Activity a, int tab, String... names) {
-        waitUntil("tab " + tab + " to list " + Arrays.toString(names), () -> rows(a, tab, R.id.tvName).equals(Arrays.asList(names)));
-    }
-
     /** The row of the tab whose name view reads the text. */
     private View row(Activity a, int tab, String name) {
         waitUntil(name + " in tab " + tab, () -> rows(a, tab, R.id.tvName).contains(name));
-        RecyclerView list = list(a, tab);
-        return list.getChildAt(rows(a, tab, R.id.tvName).indexOf(name));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return row(a, tab, R.id.tvName, name);
     }
 
     private void type(Activity a, int id, String value) {
@@ -119,35 +80,7 @@ public class MarketingJobsTest extends AppTest {
     /** Opens the time picker of the row, moves it the given years on from now and confirms. */
     private void pickTime(Activity a, int row, int years) {
         click(a.findViewById(row));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<NumberPicker> pickers = new ArrayList<>();
-        pickers(dialog.getWindow().getDecorView(), pickers);
-        pickers.get(0).setValue(pickers.get(0).getValue() + years);
-        click(findText(dialog.getWindow().getDecorView(), "确定"));
-    }
-
-    private static void pickers(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) {
-            out.add((NumberPicker) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                pickers(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Checks or unchecks a radio button or check box (they answer no click listener). */
-    private void tick(View box) {
-        box.performClick();
-        idle();
-    }
-
-    private void dialogClick(String text) {
-        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
-    }
-
-    private View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pickTime(years);
     }
 
     /** Fills the input popup's fields in order (hints given back) and confirms. */
@@ -186,10 +119,6 @@ public class MarketingJobsTest extends AppTest {
         }
     }
 
-    private void waitToast(String text) {
-        waitUntil("toast " + text, () -> text.equals(toast()));
-    }
-
     private JSONObject promotion(String name) {
         return server.row("promotions", "promotionName", name);
     }
@@ -219,19 +148,19 @@ public class MarketingJobsTest extends AppTest {
     @Test
     public void browseSearchAndOpenCoupons() {
         CouponHomeAct coupons = open("优惠券", CouponHomeAct.class);
-        waitRows(coupons, 0, "优惠券名称：品牌日券");
-        waitRows(coupons, 1, "优惠券名称：面霜专享券", "优惠券名称：新客满减券");
-        waitRows(coupons, 2, "优惠券名称：零食节券");
+        waitRows(coupons, 0, R.id.tvName, "优惠券名称：品牌日券");
+        waitRows(coupons, 1, R.id.tvName, "优惠券名称：面霜专享券", "优惠券名称：新客满减券");
+        waitRows(coupons, 2, R.id.tvName, "优惠券名称：零食节券");
         assertEquals(Arrays.asList("满100元可用"), rows(coupons, 1, R.id.tvMoneyFull).subList(1, 2));
         assertEquals("发行/领取/使用人数：500/120/45", rows(coupons, 1, R.id.tvCount).get(1));
 
         EditText etKey = coupons.findViewById(R.id.etKey);
         etKey.setText("面霜");
         etKey.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        waitRows(coupons, 0);
-        waitRows(coupons, 1, "优惠券名称：面霜专享券");
+        waitRows(coupons, 0, R.id.tvName);
+        waitRows(coupons, 1, R.id.tvName, "优惠券名称：面霜专享券");
         etKey.setText("");
-        waitRows(coupons, 1, "优惠券名称：面霜专享券", "优惠券名称：新客满减券");
+        waitRows(coupons, 1, R.id.tvName, "优惠券名称：面霜专享券", "优惠券名称：新客满减券");
 
         click(row(coupons, 1, "优惠券名称：面霜专享券"));
         CouponDetailAct detail = next(coupons, CouponDetailAct.class);
@@ -286,7 +215,7 @@ public class MarketingJobsTest extends AppTest {
                 p.getString("couponEnough"), p.getString("couponMinus"), p.getString("limitDays"), p.getString("limitNumber"),
                 p.getString("memberType"), p.getString("shelfModule"), p.getString("promotionGoods")));
         assertFalse(p.containsKey("couponStart"));
-        waitRows(coupons, 0, "优惠券名称：夏日满减券", "优惠券名称：品牌日券");
+        waitRows(coupons, 0, R.id.tvName, "优惠券名称：夏日满减券", "优惠券名称：品牌日券");
     }
 
     @Test
@@ -409,7 +338,7 @@ public class MarketingJobsTest extends AppTest {
             assertEquals(cases[i][2], option.getText().toString());
             click(option);
             assertTrue(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), cases[i][3]) != null);
-            dialogClick("确定");
+            dialogButton("确定");
             String[] c = cases[i];
             waitUntil(c[1] + " shelf", () -> c[4].equals(promotion(c[1]).getString("shelfModule")));
             String flipped = cases[i][2].equals("下架") ? "上架" : "下架";
@@ -420,9 +349,9 @@ public class MarketingJobsTest extends AppTest {
     @Test
     public void browseAndOpenGroupBuys() {
         PinHomeAct pins = open("拼团", PinHomeAct.class);
-        waitRows(pins, 0, "活动名称：红茶两人团");
-        waitRows(pins, 1, "活动名称：坚果三人团");
-        waitRows(pins, 2, "活动名称：面霜拼团");
+        waitRows(pins, 0, R.id.tvName, "活动名称：红茶两人团");
+        waitRows(pins, 1, R.id.tvName, "活动名称：坚果三人团");
+        waitRows(pins, 2, R.id.tvName, "活动名称：面霜拼团");
         assertEquals("参加人数：36", rows(pins, 1, R.id.tvCount).get(0));
         click(row(pins, 1, "活动名称：坚果三人团"));
         PinDetailAct detail = next(pins, PinDetailAct.class);
@@ -474,15 +403,15 @@ public class MarketingJobsTest extends AppTest {
         JSONObject goods = p.getJSONArray("skus").getJSONObject(0);
         assertEquals(Arrays.asList("89", "59", "20", "-1"), Arrays.asList(goods.getString("originalPrice"),
                 goods.getString("promotionPrice"), goods.getString("promotionStock"), goods.getString("limitNumber")));
-        waitRows(pins, 1, "活动名称：周末三人团", "活动名称：坚果三人团");
+        waitRows(pins, 1, R.id.tvName, "活动名称：周末三人团", "活动名称：坚果三人团");
     }
 
     @Test
     public void browseAndOpenPackages() {
         TaocanHomeAct packages = open("套餐", TaocanHomeAct.class);
-        waitRows(packages, 1, "活动名称：早餐能量套餐");
-        waitRows(packages, 2, "活动名称：护肤组合");
-        waitRows(packages, 0);
+        waitRows(packages, 1, R.id.tvName, "活动名称：早餐能量套餐");
+        waitRows(packages, 2, R.id.tvName, "活动名称：护肤组合");
+        waitRows(packages, 0, R.id.tvName);
         click(row(packages, 1, "活动名称：早餐能量套餐"));
         TaocanDetailAct detail = next(packages, TaocanDetailAct.class);
         waitForText(detail, "早餐能量套餐");
@@ -509,15 +438,15 @@ public class MarketingJobsTest extends AppTest {
         JSONObject p = promotion("午后茶点套餐");
         assertEquals("2", p.getString("promotionType"));
         assertUploaded(p, 1);
-        waitRows(packages, 1, "活动名称：午后茶点套餐", "活动名称：早餐能量套餐");
+        waitRows(packages, 1, R.id.tvName, "活动名称：午后茶点套餐", "活动名称：早餐能量套餐");
     }
 
     @Test
     public void browseAndOpenRelays() {
         JielongHomeAct relays = open("接龙秒杀", JielongHomeAct.class);
-        waitRows(relays, 0, "活动名称：夜场接龙");
-        waitRows(relays, 1, "活动名称：周末秒杀");
-        waitRows(relays, 2);
+        waitRows(relays, 0, R.id.tvName, "活动名称：夜场接龙");
+        waitRows(relays, 1, R.id.tvName, "活动名称：周末秒杀");
+        waitRows(relays, 2, R.id.tvName);
         click(row(relays, 1, "活动名称：周末秒杀"));
         JielongDetailAct detail = next(relays, JielongDetailAct.class);
         waitForText(detail, "周末秒杀");
@@ -544,6 +473,6 @@ public class MarketingJobsTest extends AppTest {
         assertEquals(Arrays.asList("3", "1"), Arrays.asList(p.getString("promotionType"), p.getString("memberType")));
         assertUploaded(p, 3);
         assertEquals("35", p.getJSONArray("skus").getJSONObject(0).getString("promotionPrice"));
-        waitRows(relays, 1, "活动名称：今晚接龙", "活动名称：周末秒杀");
+        waitRows(relays, 1, R.id.tvName, "活动名称：今晚接龙", "活动名称：周末秒杀");
     }
 }

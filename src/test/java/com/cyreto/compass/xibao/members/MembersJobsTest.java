@@ -1,9 +1,6 @@
 package com.cyreto.compass.xibao.members;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -43,7 +40,7 @@ public class MembersJobsTest extends AppTest {
         PeopleHomeAct people = openMembers(0, null);
         assertEquals("2", people.getIntent().getStringExtra("userType"));
         waitForId(people, R.id.tvCount2, "3");
-        check(people.findViewById(R.id.rb3));
+        tick(people.findViewById(R.id.rb3));
         waitForId(people, R.id.tvCount1, "2");
         waitForRows(people, 0, "赵强", "刘芳", "王建国");
         waitForRows(people, 1, "王建国", "刘芳", "赵强");
@@ -80,7 +77,7 @@ public class MembersJobsTest extends AppTest {
             assertTrue(pop.isShowing());
         }
         ((EditText) view.findViewById(R.id.etPhone)).setText("13900000009");
-        check(view.findViewById(R.id.rbWoman));
+        tick(view.findViewById(R.id.rbWoman));
         click(view.findViewById(R.id.tvSubmit));
         assertFalse(pop.isShowing());
         waitForRows(people, 0, "郑好", "赵强", "刘芳", "王建国");
@@ -98,8 +95,8 @@ public class MembersJobsTest extends AppTest {
         waitForId(detail, R.id.tvCountOrder, "1");
         waitForId(detail, R.id.tvCountPrice, "159.00");
 
-        View intro = page(detail, 0).getView();
-        assertTrue(page(detail, 0) instanceof PeopleIntroFFrag);
+        View intro = tab(detail, 0).getView();
+        assertTrue(tab(detail, 0) instanceof PeopleIntroFFrag);
         waitForId(intro, R.id.tvFrom, "后台注册");
         assertEquals("女", text(intro, R.id.tvSex));
         waitForId(intro, R.id.tvAddress, "上海市上海市徐汇区漕溪北路100弄5号");
@@ -109,7 +106,7 @@ public class MembersJobsTest extends AppTest {
         for (int i = 0; i < tabs.length; i++) {
             clickText(detail, tabs[i][0]);
             assertEquals(i + 1, ((ViewPager) detail.findViewById(R.id.commonViewPager)).getCurrentItem());
-            View tab = page(detail, i + 1).getView();
+            View tab = tab(detail, i + 1).getView();
             click(tab.findViewById(R.id.llTime));
             clickInDialog("七日数据");
             assertEquals("七日数据", text(tab.findViewById(R.id.llTime), R.id.tvTime));
@@ -156,15 +153,7 @@ public class MembersJobsTest extends AppTest {
         waitForRows(people, 0, rows);
         RecyclerView list = list(people, 0);
         click(list.getChildAt(Arrays.asList(rows).indexOf(name)).findViewById(R.id.shContainer));
-        Intent intent = nextStarted(people);
-        assertEquals(PeopleDetailTabAct.class.getName(), intent.getComponent().getClassName());
-        return launch(PeopleDetailTabAct.class, intent);
-    }
-
-    /** Taps a radio button (it has no click listener of its own). */
-    private void check(View radio) {
-        radio.performClick();
-        idle();
+        return launchStarted(nextStarted(people), PeopleDetailTabAct.class);
     }
 
     private void clickInDialog(String text) {
@@ -173,25 +162,14 @@ public class MembersJobsTest extends AppTest {
         click(row);
     }
 
-    private static Fragment page(Activity activity, int index) {
-        ViewPager pager = activity.findViewById(R.id.commonViewPager);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
-    }
-
-    private static RecyclerView list(Activity activity, int index) {
-        return page(activity, index).getView().findViewById(R.id.rvCommonRefresh);
-    }
-
     private void waitForRows(PeopleHomeAct people, int index, String... names) {
         List<String> want = Arrays.asList(names);
         List<String> shown = new ArrayList<>();
         waitUntil("rows " + want + " on page " + index + " (shown " + shown + ")", () -> {
             RecyclerView list = list(people, index);
             shown.clear();
-            for (int i = 0; i < list.getChildCount(); i++) {
-                shown.add(text(list.getChildAt(i), R.id.tvName));
-            }
-            return shown.equals(want);
+            shown.addAll(rows(list, R.id.tvName));
+            return shown.equals(want) && list.getChildCount() == want.size();
         });
     }
 

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.xibao.AppTest;
 import com.cyreto.compass.xibao.R;
-import com.cyreto.compass.xibao.ui.TabHomeAct;
 import com.cyreto.compass.xibao.ui.home.order.AfterDetailAct;
 import com.cyreto.compass.xibao.ui.home.order.AfterTabAct;
 import com.cyreto.compass.xibao.ui.home.order.OrderDetailAct;
@@ -29,7 +27,6 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieEntry;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,20 +39,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** P34–P39: order statistics, browsing, detail, cancelling, shipping and after-sale review, from 首页 → 订单中心. */
 @Config(qualifiers = "h6000dp")
 public class OrdersJobsTest extends AppTest {
 
     private OrderHomeAct openOrderCentre() {
-        login();
-        TabHomeAct home = launch(TabHomeAct.class);
-        while (nextStarted(home) != null) {
-            // drops the screens login opened
-        }
-        clickText(home, "订单中心");
-        OrderHomeAct act = launch(OrderHomeAct.class, waitForStarted(home));
+        OrderHomeAct act = launch(OrderHomeAct.class, fromHome("订单中心"));
         waitForText(act, "待发货");
         return act;
     }
@@ -67,33 +57,9 @@ public class OrdersJobsTest extends AppTest {
         return launch(OrderTabAct.class, nextStarted(centre));
     }
 
-    private static String text(Activity act, int id) {
-        return ((TextView) act.findViewById(id)).getText().toString();
-    }
-
-    /** The root of the tab page on show. */
-    private static View page(Activity act) {
-        ViewPager pager = act.findViewById(R.id.commonViewPager);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-    }
-
-    /** The numbers (tvNo) of the rows the page on show lists. */
-    private List<String> rows(Activity act) {
-        idle();
-        RecyclerView list = page(act).findViewById(R.id.rvCommonRefresh);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView no = list.getChildAt(i).findViewById(R.id.tvNo);
-            if (no != null) {
-                out.add(no.getText().toString());
-            }
-        }
-        return out;
-    }
-
     private void waitForRows(Activity act, String... expected) {
         List<String> want = Arrays.asList(expected);
-        waitUntil("rows " + want, () -> rows(act).equals(want));
+        waitUntil("rows " + want, () -> rows(page(act).findViewById(R.id.rvCommonRefresh), R.id.tvNo).equals(want));
     }
 
     /** Taps the text in the page on show (tab pages all hold rows). */
@@ -305,7 +271,7 @@ public class OrdersJobsTest extends AppTest {
         assertEquals("", selected(act));
         tapLine(act, 0);
         clickInDialog("部分发货");
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = popup();
         assertEquals("部分发货（待发货：2）", ((TextView) popup.findViewById(R.id.tvTitle)).getText().toString());
         EditText count = (EditText) ((ViewGroup) popup.findViewById(R.id.llFields)).getChildAt(0);
         count.setText("3");

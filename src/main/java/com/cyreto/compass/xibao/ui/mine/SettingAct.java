@@ -13,7 +13,6 @@ import java.util.ArrayList;
  * 设置, opened from 我的. Holds the version row; 修改密码 and 退出登录 stay on 我的 itself.
  */
 public class SettingAct extends BaseAppActivity {
-    private ArrayList<ZnzRowDescription> rowDescriptionList = new ArrayList<>();
 
     @Override
     protected int[] getLayoutResource() {
@@ -37,6 +36,7 @@ public class SettingAct extends BaseAppActivity {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
+        ArrayList<ZnzRowDescription> rowDescriptionList = new ArrayList<>();
         // A tap asks the server for a newer version; false marks the check as asked for by the
         // user rather than the automatic one LoginAct makes.
         rowDescriptionList.add(new ZnzRowDescription.Builder()

@@ -16,10 +16,6 @@ public class LianmaiView extends FrameLayout {
     private final TXCloudVideoView renderView;
     private final TextView tvName;
 
-    public LianmaiView(Context context) {
-        this(context, null);
-    }
-
     public LianmaiView(Context context, AttributeSet attrs) {
         super(context, attrs);
         renderView = new TXCloudVideoView(context);

@@ -15,10 +15,6 @@ public class PassWordLayout extends LinearLayout {
     private static final int LENGTH = 6;
     private pwdChangeListener listener;
 
-    public PassWordLayout(Context context) {
-        this(context, null);
-    }
-
     public PassWordLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         EditText editText = new EditText(context);

@@ -44,11 +44,13 @@ public class ZnzRetrofitUtil {
         build();
     }
 
-    private void build() {
+    /** The backend address as set now, ending in "/"; uploads outside Retrofit use it too. */
+    public static String baseUrl() {
         String baseUrl = System.getProperty("xibao.baseUrl", ConstantsAPP.BASE_URL);
-        if (!baseUrl.endsWith("/")) {
-            baseUrl = baseUrl + "/";
-        }
+        return baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+    }
+
+    private void build() {
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
@@ -65,7 +67,7 @@ public class ZnzRetrofitUtil {
                 })
                 .build();
         retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(baseUrl())
                 .client(client)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(new Retrofit2ConverterFactory())

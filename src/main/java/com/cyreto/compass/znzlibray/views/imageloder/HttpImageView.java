@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.cyreto.compass.znzlibray.utils.DipUtil;
 
 /** ImageView that loads a URL (or file path) through Glide; a blank address shows the placeholder. */
 public class HttpImageView extends ImageView {
@@ -32,7 +33,7 @@ public class HttpImageView extends ImageView {
 
     /** Cropped to fill, corners rounded by radius dp. */
     public void loadRoundImage(String url, int radius) {
-        int px = (int) (radius * getResources().getDisplayMetrics().density + 0.5f);
+        int px = DipUtil.dip2px(radius);
         load(url, new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(Math.max(px, 1))));
     }
 

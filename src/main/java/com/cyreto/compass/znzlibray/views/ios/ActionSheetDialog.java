@@ -10,6 +10,8 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cyreto.compass.znzlibray.utils.DipUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,17 +41,14 @@ public class ActionSheetDialog {
         }
     }
 
-    static int dp(Context context, int value) {
-        return (int) (value * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
-    static TextView text(Context context, String text, int color, int sp) {
+    /** A centred text row with 14dp padding, as the dialogs and TimeSelector show them. */
+    public static TextView text(Context context, String text, int color, int sp) {
         TextView tv = new TextView(context);
         tv.setText(text);
         tv.setTextColor(color);
         tv.setTextSize(sp);
         tv.setGravity(Gravity.CENTER);
-        int pad = dp(context, 14);
+        int pad = DipUtil.dip2px(14);
         tv.setPadding(pad, pad, pad, pad);
         return tv;
     }
@@ -143,7 +142,7 @@ public class ActionSheetDialog {
             LinearLayout root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             root.setBackgroundColor(Color.WHITE);
-            root.setMinimumWidth(dp(context, 270));
+            root.setMinimumWidth(DipUtil.dip2px(270));
             tvMsg = text(context, "", Color.parseColor("#333333"), 16);
             root.addView(tvMsg);
             LinearLayout buttons = new LinearLayout(context);

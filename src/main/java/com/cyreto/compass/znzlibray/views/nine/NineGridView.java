@@ -5,15 +5,12 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.cyreto.compass.znzlibray.views.imageloder.HttpImageView;
+import com.cyreto.compass.znzlibray.utils.DipUtil;
 
 import java.util.List;
 
 /** Up to nine images, three to a row. */
 public class NineGridView extends LinearLayout {
-    public NineGridView(Context context) {
-        this(context, null);
-    }
-
     public NineGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -24,7 +21,7 @@ public class NineGridView extends LinearLayout {
         if (urls == null) {
             return;
         }
-        int size = (int) (100 * getResources().getDisplayMetrics().density + 0.5f);
+        int size = DipUtil.dip2px(100);
         int gap = size / 25;
         LinearLayout row = null;
         for (int i = 0; i < urls.size() && i < 9; i++) {

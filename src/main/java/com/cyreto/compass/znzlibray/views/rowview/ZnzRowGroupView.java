@@ -9,21 +9,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cyreto.compass.znzlibray.utils.DipUtil;
+
 import java.util.ArrayList;
 
 /** A vertical list of setting rows built from ZnzRowDescriptions. */
 public class ZnzRowGroupView extends LinearLayout {
-    public ZnzRowGroupView(Context context) {
-        this(context, null);
-    }
-
     public ZnzRowGroupView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-    }
-
-    private int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /** Replaces all rows with rows built from descriptions. */
@@ -32,15 +26,15 @@ public class ZnzRowGroupView extends LinearLayout {
         for (ZnzRowDescription d : descriptions) {
             LinearLayout row = new LinearLayout(getContext());
             row.setGravity(Gravity.CENTER_VERTICAL);
-            row.setPadding(dp(15), 0, dp(15), 0);
+            row.setPadding(DipUtil.dip2px(15), 0, DipUtil.dip2px(15), 0);
             row.setBackgroundColor(Color.WHITE);
             row.setTag(d.tag);
             row.setOnClickListener(d.onClickListener);
             if (d.iconResId != 0) {
                 ImageView icon = new ImageView(getContext());
                 icon.setImageResource(d.iconResId);
-                LayoutParams lp = new LayoutParams(dp(20), dp(20));
-                lp.rightMargin = dp(10);
+                LayoutParams lp = new LayoutParams(DipUtil.dip2px(20), DipUtil.dip2px(20));
+                lp.rightMargin = DipUtil.dip2px(10);
                 row.addView(icon, lp);
             }
             TextView title = text(d.title, d.titleColor);
@@ -48,7 +42,7 @@ public class ZnzRowGroupView extends LinearLayout {
             if (d.dotNum != null && d.dotNum.trim().length() > 0 && !d.dotNum.trim().equals("0")) {
                 TextView dot = text(d.dotNum, Color.WHITE);
                 dot.setBackgroundColor(Color.RED);
-                dot.setPadding(dp(5), 0, dp(5), 0);
+                dot.setPadding(DipUtil.dip2px(5), 0, DipUtil.dip2px(5), 0);
                 row.addView(dot);
             }
             boolean blank = d.value == null || d.value.length() == 0;
@@ -57,11 +51,11 @@ public class ZnzRowGroupView extends LinearLayout {
             if (d.enableArrow) {
                 row.addView(text(" \u203A", Color.GRAY));
             }
-            addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, d.rowHeight > 0 ? d.rowHeight : dp(50)));
+            addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, d.rowHeight > 0 ? d.rowHeight : DipUtil.dip2px(50)));
             View line = new View(getContext());
             line.setBackgroundColor(Color.parseColor("#EEEEEE"));
             LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
-            lp.leftMargin = d.lineMargin ? dp(15) : 0;
+            lp.leftMargin = d.lineMargin ? DipUtil.dip2px(15) : 0;
             addView(line, lp);
         }
     }

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.cyreto.compass.znzlibray.views.ios.ActionSheetDialog;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -123,10 +125,10 @@ public class TimeSelector {
         root.setBackgroundColor(Color.WHITE);
 
         LinearLayout bar = new LinearLayout(context);
-        TextView cancel = text("取消", Color.GRAY);
+        TextView cancel = ActionSheetDialog.text(context, "取消", Color.GRAY, 16);
         cancel.setOnClickListener(v -> dialog.dismiss());
-        TextView tvTitle = text(title, Color.parseColor("#333333"));
-        TextView confirm = text(selectText, selectColor);
+        TextView tvTitle = ActionSheetDialog.text(context, title, Color.parseColor("#333333"), 16);
+        TextView confirm = ActionSheetDialog.text(context, selectText, selectColor, 16);
         confirm.setOnClickListener(v -> {
             dialog.dismiss();
             handler.handle(new SimpleDateFormat(formatOut, Locale.CHINA).format(chosen()));
@@ -135,7 +137,7 @@ public class TimeSelector {
         bar.addView(tvTitle, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         bar.addView(confirm);
         root.addView(bar);
-        tvShow = text("", Color.parseColor("#666666"));
+        tvShow = ActionSheetDialog.text(context, "", Color.parseColor("#666666"), 16);
         root.addView(tvShow);
 
         LinearLayout row = new LinearLayout(context);
@@ -167,17 +169,6 @@ public class TimeSelector {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         dialog.show();
-    }
-
-    private TextView text(String text, int color) {
-        TextView tv = new TextView(context);
-        tv.setText(text);
-        tv.setTextColor(color);
-        tv.setTextSize(16);
-        tv.setGravity(Gravity.CENTER);
-        int pad = (int) (14 * context.getResources().getDisplayMetrics().density + 0.5f);
-        tv.setPadding(pad, pad, pad, pad);
-        return tv;
     }
 
     /** Keeps the day picker within the chosen month and updates the shown line. */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.cyreto.compass.znzlibray.common.DataManager;
 import com.cyreto.compass.znzlibray.views.gallery.inter.IPhotoSelectCallback;
 import com.cyreto.compass.znzlibray.views.imageloder.HttpImageView;
+import com.cyreto.compass.znzlibray.utils.DipUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,10 +25,6 @@ import java.util.List;
 public class UploadImageLayout extends LinearLayout {
     private static final int MAX = 9;
     private final List<String> imageList = new ArrayList<>();
-
-    public UploadImageLayout(Context context) {
-        this(context, null);
-    }
 
     public UploadImageLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,7 +38,7 @@ public class UploadImageLayout extends LinearLayout {
 
     private void rebuild() {
         removeAllViews();
-        int size = (int) (90 * getResources().getDisplayMetrics().density + 0.5f);
+        int size = DipUtil.dip2px(90);
         int gap = size / 20;
         int cells = imageList.size() < MAX ? imageList.size() + 1 : MAX;
         LinearLayout row = null;

@@ -11,6 +11,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cyreto.compass.znzlibray.utils.DipUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,10 +35,6 @@ public class ZnzTabLayout extends HorizontalScrollView {
         }
     };
 
-    public ZnzTabLayout(Context context) {
-        this(context, null);
-    }
-
     public ZnzTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);
@@ -54,7 +52,7 @@ public class ZnzTabLayout extends HorizontalScrollView {
         selected = -1;
         PagerAdapter adapter = pager.getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();
-        int pad = (int) (12 * getResources().getDisplayMetrics().density + 0.5f);
+        int pad = DipUtil.dip2px(12);
         for (int i = 0; i < count; i++) {
             TextView tab = new TextView(getContext());
             tab.setText(adapter.getPageTitle(i));
