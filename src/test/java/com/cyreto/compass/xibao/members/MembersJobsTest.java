@@ -2,6 +2,7 @@ package com.cyreto.compass.xibao.members;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -53,6 +54,8 @@ public class MembersJobsTest extends AppTest {
         waitForRows(people, 2, "刘芳");
         etKey.setText("");
         waitForRows(people, 0, "赵强", "刘芳", "王建国");
+        waitForRows(people, 1, "王建国", "刘芳", "赵强");
+        waitForRows(people, 2, "王建国", "刘芳", "赵强");
         click(people.findViewById(R.id.ivSearch));
         assertEquals("请输入手机号或用户名称", toast());
         etKey.setText("13900000001");
@@ -169,7 +172,9 @@ public class MembersJobsTest extends AppTest {
             RecyclerView list = list(people, index);
             shown.clear();
             shown.addAll(rows(list, R.id.tvName));
-            return shown.equals(want) && list.getChildCount() == want.size();
+            SwipeRefreshLayout refresh = tab(people, index).getView().findViewById(R.id.mSwipeRefreshLayout);
+            // settled: a reload still on its way would replace the rows
+            return shown.equals(want) && list.getChildCount() == want.size() && !refresh.isRefreshing();
         });
     }
 
