@@ -409,6 +409,9 @@ final class LiveApi {
         JSONObject row = obj("liveNo", no, "videoState", "0", "createdAt", now(),
                 "procedureState", blank(v.getString("videoPath")) ? "0" : "1");
         copy(v, row, "id", "videoName", "videoPath", "videoPastPath", "videoTimeLength", "type", "fileId");
+        if ("1".equals(row.getString("procedureState")) && blank(row.getString("videoPastPath"))) {
+            row.put("videoPastPath", row.get("videoPath"));
+        }
         st.add("liveVideos", row);
     }
 

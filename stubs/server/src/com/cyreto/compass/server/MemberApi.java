@@ -44,7 +44,7 @@ final class MemberApi {
                 throw new BackendServer.Fail("该手机号已是会员");
             }
             JSONObject m = obj("userType", type, "name", name, "phone", phone, "gender", r.s("gender"), "valid", "1",
-                    "registerSource", "1", "happyCoin", 0, "createdAt", now());
+                    "registerSource", "2", "happyCoin", 0, "createdAt", now());
             return st.add("members", m).get("id");
         });
         s.on("POST", "space-station/web/member/update", r -> {

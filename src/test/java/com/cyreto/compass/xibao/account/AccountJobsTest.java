@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.cyreto.compass.xibao.AppTest;
 import com.cyreto.compass.xibao.R;
 import com.cyreto.compass.xibao.common.ConstantsAPP;
 import com.cyreto.compass.xibao.ui.TabHomeAct;
+import com.cyreto.compass.xibao.ui.common.ProtocolCommonAct;
 import com.cyreto.compass.xibao.ui.home.goods.GoodsHomeAct;
 import com.cyreto.compass.xibao.ui.login.ForgetPsdAct;
 import com.cyreto.compass.xibao.ui.login.LoginAct;
@@ -162,6 +164,10 @@ public class AccountJobsTest extends AppTest {
             spans[i].onClick(tvXieyi);
             assertEquals(new String[]{"隐私政策", "服务协议"}[i], nextStarted(again).getStringExtra("from"));
         }
+        spans[1].onClick(tvXieyi);
+        ProtocolCommonAct agreement = next(again, ProtocolCommonAct.class);
+        WebView page = (WebView) ((ViewGroup) agreement.findViewById(R.id.wvHtml)).getChildAt(0);
+        assertEquals("https://web.app.example/enroll", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

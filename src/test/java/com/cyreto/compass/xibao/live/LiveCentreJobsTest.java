@@ -127,7 +127,9 @@ public class LiveCentreJobsTest extends LiveCentreBase {
         waitForToast("编辑成功");
 
         assertEquals("坚果节加场", server.row("lives", "liveNo", "L1002").getString("liveName"));
-        assertEquals("2001", server.row("liveGoods", "liveNo", "L1002").getString("skuId"));
+        JSONObject kept = server.row("liveGoods", "liveNo", "L1002");
+        assertEquals("2001", kept.getString("skuId"));
+        assertEquals("8104", kept.getString("id"));
         assertNull(server.row("liveGoods", "skuId", "2002"));
         waitRows(live, 1, R.id.tvName, "坚果节加场", "录播：茶艺课");
     }
@@ -240,6 +242,14 @@ public class LiveCentreJobsTest extends LiveCentreBase {
         assertEquals(View.GONE, findPlayer(player).getChildAt(0).getVisibility());
         click(videos.findViewById(R.id.tvSubmit));
         assertEquals("已添加1条视频", text(add, R.id.tvCountChabo));
+
+        click(row(live, 1, R.id.tvName, "坚果节预告").findViewById(R.id.llEdit));
+        LivePreAddAct edit = next(live, LivePreAddAct.class);
+        waitUntil("the saved video", () -> "已添加1条视频".equals(text(edit, R.id.tvCountChabo)));
+        tap(edit, R.id.llChabo);
+        VideoListAct saved = next(edit, VideoListAct.class);
+        click(((RecyclerView) saved.findViewById(R.id.rvRecycler)).getChildAt(0));
+        assertEquals(server.baseUrl() + "files/seed-preview.mp4", nextStarted(saved).getStringExtra("videoUrl"));
     }
 
     @Test

@@ -45,9 +45,10 @@ public class ProtocolCommonAct extends BaseAppActivity {
 
     @Override
     protected void initializeView() {
-        // from must be set: a switch on a null String throws NullPointerException. Any title other
-        // than these two loads no page.
+        // from must be set: a switch on a null String throws NullPointerException. 服务协议 is the
+        // agreement's other title; any title other than these loads no page.
         switch (from){
+            case "服务协议":
             case "用户信息保护政策":
                 wvHtml.loadUrl("https://web.app.example/enroll");
                 break;

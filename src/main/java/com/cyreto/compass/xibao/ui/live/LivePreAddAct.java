@@ -688,7 +688,7 @@ public class LivePreAddAct extends BaseAppActivity {
                         for (SuperBean bean : listSub) {
                             boolean flag = false;
                             for (SuperBean bean2 : listGoods) {
-                                if (bean.getSkuOldId() == bean2.getSkuOldId()) {
+                                if (bean.getSkuOldId().equals(bean2.getSkuOldId())) {
                                     flag = true;
                                     break;
                                 }
@@ -703,7 +703,7 @@ public class LivePreAddAct extends BaseAppActivity {
                         for (SuperBean bean : listGoods) {
                             boolean flag = false;
                             for (SuperBean bean2 : listSub) {
-                                if (bean.getSkuOldId() == bean2.getSkuOldId()) {
+                                if (bean.getSkuOldId().equals(bean2.getSkuOldId())) {
                                     flag = true;
                                     break;
                                 }
