@@ -243,6 +243,7 @@ public class LiveCentreJobsTest extends LiveCentreBase {
         click(videos.findViewById(R.id.tvSubmit));
         assertEquals("已添加1条视频", text(add, R.id.tvCountChabo));
 
+        waitRows(live, 1, R.id.tvName, "坚果节预告", "录播：茶艺课");
         click(row(live, 1, R.id.tvName, "坚果节预告").findViewById(R.id.llEdit));
         LivePreAddAct edit = next(live, LivePreAddAct.class);
         waitUntil("the saved video", () -> "已添加1条视频".equals(text(edit, R.id.tvCountChabo)));

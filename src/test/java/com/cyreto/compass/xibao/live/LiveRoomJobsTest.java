@@ -231,8 +231,9 @@ public class LiveRoomJobsTest extends LiveRoomBase {
         assertEquals("直播中不能取消原有助播", toast());
         touch(row(list, R.id.tvName, "陈默"));
         touch(helpers.findViewById(R.id.tvSubmit));
-        assertEquals("已添加2名助播", text(settings, R.id.tvZhubo));
         waitUntil("the second helper", () -> "1003".equals(live().getString("helpAnchorTwoUserId")));
+        // the microphone's reload may still land with one helper; the reload after this change shows two
+        waitUntil("two helpers", () -> "已添加2名助播".equals(text(settings, R.id.tvZhubo)));
 
         touch(settings.findViewById(R.id.llPsd));
         fillPopup("6688");
