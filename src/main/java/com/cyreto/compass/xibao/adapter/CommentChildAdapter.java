@@ -73,14 +73,15 @@ public class CommentChildAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
         } else {
             ivFav.setImageResource(R.mipmap.favxinn);
         }
-        // With no show status neither icon is set, so the view keeps whatever image it already
-        // has.
+        // With no show status the closed icon is shown, as for any value other than "0".
         if (item.getShowStatus() != null) {
             if (!ZStringUtil.isBlank(item.getShowStatus().getValue()) && item.getShowStatus().getValue().equals("0")) {
                 ivDelete.setImageResource(R.mipmap.ic_psd_open);
             } else {
                 ivDelete.setImageResource(R.mipmap.ic_psd_close);
             }
+        } else {
+            ivDelete.setImageResource(R.mipmap.ic_psd_close);
         }
 
         // 设置 事件
