@@ -28,9 +28,9 @@ public class ContentQuesOptionAdapter extends BaseAppAdapter<SuperBean, BaseView
     protected void convert(BaseViewHolder holder, SuperBean superBean) {
         setOnItemClickListener(this);
         mDataManager.setValueToView(tvTitle,superBean.getContent_name());
-        // The marker uses a substring match, so any option whose text contains the answer string
+        // The marker uses an exact match, so only an option whose text equals the answer string
         // is marked as the answer.
-        if (superBean.getContent_name().contains(superBean.getAnswer())){
+        if (superBean.getContent_name().equals(superBean.getAnswer())){
             ivImage.setImageResource(R.mipmap.danxuann);
         }else {
             ivImage.setImageResource(R.mipmap.danxuanp);
