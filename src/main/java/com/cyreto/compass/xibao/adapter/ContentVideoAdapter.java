@@ -96,10 +96,11 @@ public class ContentVideoAdapter extends BaseAppAdapter<String, BaseViewHolder> 
         detailPlayer.getBackButton().setVisibility(View.GONE);
 
         //设置全屏按键功能
-        detailPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
+        final StandardGSYVideoPlayer rowPlayer = detailPlayer;
+        rowPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                resolveFullBtn(detailPlayer);
+                resolveFullBtn(rowPlayer);
             }
         });
     }
