@@ -86,8 +86,7 @@ public class CouponAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imp
             mDataManager.setViewVisibility(tvType, false);
         }
         if (bean.getPromotionStatus() != null) {
-            // Only "0" and "1" show the action, and "2" hides it. Any other value leaves
-            // tvOption's visibility and click listener as they were when the view was last bound.
+            // Only "0" and "1" show the action; "2" and any other value hide it.
             switch (bean.getPromotionStatus().getValue()) {
                 case "0":
                 case "1":
@@ -142,9 +141,12 @@ public class CouponAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imp
                     });
                     break;
                 case "2":
+                default:
                     mDataManager.setViewVisibility(tvOption, false);
                     break;
             }
+        } else {
+            mDataManager.setViewVisibility(tvOption, false);
         }
     }
 
