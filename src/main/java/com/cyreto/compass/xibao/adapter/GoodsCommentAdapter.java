@@ -59,6 +59,8 @@ public class GoodsCommentAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
                 strings.add(s);
             }
             nineGird.setList(strings);
+        } else {
+            nineGird.setList(new ArrayList<String>());
         }
     }
 
