@@ -33,7 +33,7 @@ public class JielongChildAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
 	protected void convert(BaseViewHolder holder, SuperBean bean) {
 		// Re-registers the same listener on every bind.
 		setOnItemClickListener(this);
-		// getProductList() must not return null; an empty list changes no view.
+		// getProductList() must not return null; an empty list hides both layouts.
 		if(!bean.getProductList().isEmpty()){
 			if(bean.getProductList().size()==1){
 				mDataManager.setViewVisibility(llGoods,true);
@@ -56,6 +56,9 @@ public class JielongChildAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
 				// The nested list leaves scrolling to the outer list.
 				rvRecycler.setNestedScrollingEnabled(false);
 			}
+		}else{
+			mDataManager.setViewVisibility(llGoods,false);
+			mDataManager.setViewVisibility(llZuhe,false);
 		}
 
 
