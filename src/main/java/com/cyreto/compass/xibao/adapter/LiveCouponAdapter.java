@@ -52,8 +52,8 @@ public class LiveCouponAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder>
 
         // The row number is 1-based, so adapter position 0 shows "1".
         mDataManager.setValueToView(tvNo, helper.getAdapterPosition() + 1 + "");
-        // If there is no coupon info, none of the coupon text is set for this row. Only the state
-        // button below is handled.
+        // If there is no coupon info, the coupon text is cleared and the type label hidden for
+        // this row.
         LiveCouponBean liveCouponInfo = item.getLiveCouponInfo();
         if (liveCouponInfo != null) {
 
@@ -94,10 +94,21 @@ public class LiveCouponAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder>
             // tvType is shown only in this branch, when coupon info is present.
             mDataManager.setViewVisibility(tvType, true);
 
+        } else {
+            mDataManager.setValueToView(tvMoney, "");
+            mDataManager.setValueToView(tvMoneyFull, "");
+            mDataManager.setValueToView(tvId, "");
+            mDataManager.setValueToView(tvName, "");
+            mDataManager.setValueToView(tvTimeStart, "");
+            mDataManager.setValueToView(tvTimeEnd, "");
+            mDataManager.setValueToView(tvCount, "");
+            mDataManager.setViewVisibility(tvType, false);
         }
 
-        // With no couponState, this row's button text and click listener are not set here.
+        // With no couponState, this row's button text and click listener are cleared.
         if (item.getCouponState() == null) {
+            mDataManager.setValueToView(tvOption, "");
+            tvOption.setOnClickListener(null);
             return;
         }
         // Only "1" counts as active and offers a switch to "0". Any other non-null value offers a
