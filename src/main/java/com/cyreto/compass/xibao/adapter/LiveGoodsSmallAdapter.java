@@ -30,11 +30,13 @@ public class LiveGoodsSmallAdapter extends BaseAppAdapter<SuperBean, BaseViewHol
     @Override
     protected void convert(BaseViewHolder holder, SuperBean bean) {
         // A non-blank flat skuImages is used first, falling back to goodsSkuInfo. If both are
-        // missing, the image view is not touched and keeps its earlier image.
+        // missing, the image view is loaded with no image so it does not keep its earlier one.
         if(!ZStringUtil.isBlank(bean.getSkuImages())){
             ivImage.loadRoundImage(bean.getSkuImages());
         }else if (bean.getGoodsSkuInfo() != null) {
             ivImage.loadRoundImage(bean.getGoodsSkuInfo().getSkuImages());
+        }else {
+            ivImage.loadRoundImage(null);
         }
 
 
