@@ -60,10 +60,11 @@ public class PinAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder>
         mDataManager.setValueToView(tvCount, "参加人数：" + item.getPromotionJoins());
         // Start and end are joined with "~" as returned, with no reformatting.
         mDataManager.setValueToView(tvTime, item.getPromotionStart() + "~" + item.getPromotionEnd());
-        // With no status, tvOption's visibility and click handler are left as they were.
+        // With no status, tvOption is hidden.
+        mDataManager.setViewVisibility(tvOption, false);
         if (item.getPromotionStatus() != null) {
             // Statuses "0" and "1" may show the toggle and "2" hides it. Any other value leaves
-            // tvOption unchanged.
+            // tvOption hidden.
             switch (item.getPromotionStatus().getValue()) {
                 case "0":
                 case "1":
