@@ -98,6 +98,8 @@ public class StateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                 list_info.add(tmp);
             }
             nineGird.setList(list_info);
+        } else {
+            mDataManager.setViewVisibility(nineGird, false);
         }
 
         // The blank check keeps equals from running on a null flag. Only "1" counts as liked and
