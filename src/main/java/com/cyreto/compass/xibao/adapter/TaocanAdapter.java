@@ -53,8 +53,8 @@ public class TaocanAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder>
         mDataManager.setValueToView(tvName, "活动名称：" + item.getPromotionName());
         mDataManager.setValueToView(tvCount, "参加人数：" + item.getPromotionJoins());
         mDataManager.setValueToView(tvTime, item.getPromotionStart() + "~" + item.getPromotionEnd());
-        // With a null status, or a status other than "0", "1" or "2", tvOption keeps whatever
-        // visibility, text and listener it had from earlier binds.
+        // With a null status, or a status other than "0", "1" or "2", tvOption stays hidden.
+        mDataManager.setViewVisibility(tvOption, false);
         if (item.getPromotionStatus() != null) {
             switch (item.getPromotionStatus().getValue()) {
                 case "0":// 可以上下架
