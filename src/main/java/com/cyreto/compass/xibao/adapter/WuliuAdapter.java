@@ -30,9 +30,11 @@ public class WuliuAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
         }
         mDataManager.setValueToView(tvCompany, "快递公司：" + bean.getCoName());
         mDataManager.setValueToView(tvNo, "快递单号：" + bean.getExpressCode());
-        // When the express state is null, the tvState update is skipped.
+        // When the express state is null, tvState is cleared.
         if (bean.getExpressState() != null) {
             mDataManager.setValueToView(tvState, bean.getExpressState().getText());
+        } else {
+            mDataManager.setValueToView(tvState, "");
         }
     }
 
