@@ -11,6 +11,7 @@ import okhttp3.ResponseBody;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -2174,6 +2175,7 @@ public interface ApiService {
      * @param params
      * @return
      */
+    @FormUrlEncoded
     @POST("sysMessageMmlx/update")
     Observable<ResponseBody> requestMoMsgEdit(
             @FieldMap Map<String, Object> params
@@ -2183,6 +2185,7 @@ public interface ApiService {
      * @param params
      * @return
      */
+    @FormUrlEncoded
     @POST("sysMessageMmlx/save")
     Observable<ResponseBody> requestMoMsgPublish(
             @FieldMap Map<String, Object> params
@@ -3258,6 +3261,7 @@ public interface ApiService {
      * @param params
      * @return
      */
+    @FormUrlEncoded
     @POST("quanzipost/save")
     Observable<ResponseBody> requestStatePublish(
             @FieldMap Map<String, Object> params
