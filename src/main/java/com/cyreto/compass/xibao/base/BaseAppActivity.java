@@ -68,8 +68,8 @@ public abstract class BaseAppActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("bucket", "xbxcx");
         map.put("dir", "user");
-        // Luban skips compression for files under 100 KB. The upload starts only in onSuccess, so
-        // if compression fails no request is sent and the listener is never called.
+        // Luban skips compression for files under 100 KB. If compression fails, the original file
+        // is uploaded instead, so the listener still receives the request result.
         Luban.with(context).load(path).ignoreBy(100)
                 .setFocusAlpha(false).setCompressListener(new OnCompressListener() {
             @Override
@@ -88,6 +88,11 @@ public abstract class BaseAppActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 // TODO 当压缩过程出现问题时调用
+                File file = new File(path);
+                RequestBody photo = RequestBody.create(okhttp3.MediaType.parse("image/jpg"), file);
+                MultipartBody.Part fileBody = MultipartBody.Part.createFormData("imgFile", file.getName(),
+                        photo);
+                mModel.request(apiService.uploadImageSingle(map, fileBody), listener);
             }
         }).launch();//启动压缩
     }
