@@ -145,8 +145,8 @@ public abstract class BaseAppListActivity<T> extends BaseListActivity<T> {
                     responseObject = JSON.parseObject(allData);
                     // Reset on every response so a stale total cannot keep load-more enabled.
                     totalCount = 0;
-                    // A missing "code" throws here, and the outer catch only prints the stack
-                    // trace.
+                    // A missing "code" throws here; the outer catch marks the refresh and
+                    // load-more failed.
                     if (responseObject.getString("code").equals("0")) {
                         try {
                             responseJson = JSON.parseObject(responseObject.getString("data"));
@@ -159,9 +159,13 @@ public abstract class BaseAppListActivity<T> extends BaseListActivity<T> {
                             }
                         } catch (Exception e) {
                             //data 解析失败时忽略
+                            responseJson = new JSONObject();
                         } finally {
+                            if (responseJson == null) {
+                                responseJson = new JSONObject();
+                            }
                             // This finally block runs even if data parsing failed; responseJson
-                            // then still holds the previous response's value.
+                            // is then an empty object, so "[]" is passed on.
                             if (!ZStringUtil.isBlank(responseJson.getString("records")) && !responseJson.getString("records").equals(
                                     "[]")) {
                                 onRefreshSuccess(responseJson.getString("records"));
@@ -216,6 +220,9 @@ public abstract class BaseAppListActivity<T> extends BaseListActivity<T> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onRefreshFail(e.toString());
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    adapter.loadMoreFail();
                 }
             }
         };
