@@ -118,6 +118,7 @@ public abstract class BaseAppListFragment<T extends BaseZnzBean> extends BaseLis
                         // and ends load-more.
                         totalCount = 0;
                         if(responseObject.getString("code").equals("0")){
+                            responseJson = new JSONObject();
                             try {
                                 responseJson = JSON.parseObject(responseObject.getString("data"));
                                 if (isNormalList){
@@ -204,7 +205,11 @@ public abstract class BaseAppListFragment<T extends BaseZnzBean> extends BaseLis
                             handleNoData();
                         }
                     } catch (Exception e) {
+                        onRefreshFail(e.toString());
                         e.printStackTrace();
+                        mSwipeRefreshLayout.setRefreshing(false);
+                        handleNoData();
+                        adapter.loadMoreFail();
                     }
                 }
             };
