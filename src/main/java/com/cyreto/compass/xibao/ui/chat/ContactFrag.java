@@ -65,13 +65,14 @@ public class ContactFrag extends BaseAppListFragment {
 
         //设置输入框里面的值为搜索类型
         etKey.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        // Only send, done or an Enter key-down start a search. Returning false lets the editor's
+        // Only search, send, done or an Enter key-down start a search. Returning false lets the editor's
         // default handling run as well.
         etKey.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //以下方法防止两次发送请求
-                if (actionId == EditorInfo.IME_ACTION_SEND ||
+                if (actionId == EditorInfo.IME_ACTION_SEARCH ||
+                        actionId == EditorInfo.IME_ACTION_SEND ||
                         actionId == EditorInfo.IME_ACTION_DONE ||
                         (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
                                 && KeyEvent.ACTION_DOWN == event.getAction())) {
