@@ -86,8 +86,8 @@ public class BrandAddAct extends BaseAppActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The checked flag lives on the loaded bean. A reload replaces these beans, so
-                // toggles on brands not in listAdded are lost on the next search.
+                // The checked flag lives on the loaded bean. A reload first copies these flags
+                // into listAdded, so toggles are kept across searches.
                 SuperBean superBean = listData.get(position);
                 superBean.setChecked(!superBean.isChecked());
                 adapter.notifyDataSetChanged();
@@ -104,6 +104,7 @@ public class BrandAddAct extends BaseAppActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //以下方法防止两次发送请求
                 if (actionId == EditorInfo.IME_ACTION_SEND ||
+                        actionId == EditorInfo.IME_ACTION_SEARCH ||
                         actionId == EditorInfo.IME_ACTION_DONE ||
                         (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
                                 && KeyEvent.ACTION_DOWN == event.getAction())) {
@@ -164,6 +165,7 @@ public class BrandAddAct extends BaseAppActivity {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
+                syncAdded();
                 // Clearing first makes each response replace the list rather than append to it.
                 listData.clear();
                 // responseObject is the listener's field filled by super.onSuccess
@@ -191,6 +193,23 @@ public class BrandAddAct extends BaseAppActivity {
         });
     }
 
+    private void syncAdded() {
+        for (SuperBean item : listData) {
+            SuperBean found = null;
+            for (SuperBean added : listAdded) {
+                if (added.getSpuBrandId().equals(item.getSpuBrandId())) {
+                    found = added;
+                    break;
+                }
+            }
+            if (item.isChecked() && found == null) {
+                listAdded.add(item);
+            } else if (!item.isChecked() && found != null) {
+                listAdded.remove(found);
+            }
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -198,17 +217,12 @@ public class BrandAddAct extends BaseAppActivity {
     }
 
     /**
-     * Only checked beans from the currently loaded results are collected. A brand in listAdded
-     * that is missing from the current results is not posted.
+     * Posts every chosen brand: listAdded, synced with the current checks, also those missing
+     * from the current results.
      */
     public void onClick() {
-        List<SuperBean> listSelect = new ArrayList<>();
-        for (SuperBean superBean : listData) {
-            if (superBean.isChecked()) {
-                listSelect.add(superBean);
-            }
-        }
-        EventBus.getDefault().post(new EventRefresh(297, listSelect));
+        syncAdded();
+        EventBus.getDefault().post(new EventRefresh(297, new ArrayList<>(listAdded)));
         finish();
     }
 }
