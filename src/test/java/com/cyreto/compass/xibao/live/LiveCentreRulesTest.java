@@ -52,6 +52,9 @@ public class LiveCentreRulesTest extends LiveCentreBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         clickText(home, "直播中心");
+        assertNull(nextStarted(home));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        clickText(home, "直播中心");
         next(home, LiveHomeAct.class);
     }
 

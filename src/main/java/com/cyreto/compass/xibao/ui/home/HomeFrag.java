@@ -167,11 +167,13 @@ public class HomeFrag extends BaseAppFragment {
                 if (ContextCompat.checkSelfPermission(activity,
                         Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
                         ContextCompat.checkSelfPermission(activity,
+                                Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED &&
+                        ContextCompat.checkSelfPermission(activity,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 ) {
                     // 已获得权限
                     mDataManager.saveBooleanTempData("QuanxianReject", false);
-                    // Only CAMERA and WRITE_EXTERNAL_STORAGE are checked here. Clearing the flag
+                    // Only CAMERA, RECORD_AUDIO and WRITE_EXTERNAL_STORAGE are checked here. Clearing the flag
                     // makes the next tap use the full request path again.
                     gotoActivity(LiveHomeAct.class);
                 } else {
@@ -275,8 +277,8 @@ public class HomeFrag extends BaseAppFragment {
         rvMoney.setNestedScrollingEnabled(false);
 
         mSwipeRefreshLayout.setColorSchemeColors(mDataManager.getColor(R.color.theme_color));  //设置进度圈颜色
-        // Pull-to-refresh reloads the user details. Only the success path below hides the refresh
-        // indicator.
+        // Pull-to-refresh reloads the user details. loadDataFromServer hides the refresh
+        // indicator when it finishes.
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -354,9 +356,11 @@ public class HomeFrag extends BaseAppFragment {
                     beanUser = JSON.parseObject(json.getString("data"), SuperBean.class);
 
                     appUtils.saveUserData(beanUser);
-                    mDataManager.setValueToView(tvShopName, beanUser.getSellerName());
-                    mDataManager.setValueToView(tvUserName, beanUser.getName());
-                    ivHeader.loadHeaderImage(beanUser.getAvatar());
+                    if (ivHeader != null) {
+                        mDataManager.setValueToView(tvShopName, beanUser.getSellerName());
+                        mDataManager.setValueToView(tvUserName, beanUser.getName());
+                        ivHeader.loadHeaderImage(beanUser.getAvatar());
+                    }
 
                     // The push alias is "tid_" plus the user id; for example, id 15 gives
                     // "tid_15". The alias type is "TAXB" in debug builds and "AXB" otherwise.
@@ -368,8 +372,13 @@ public class HomeFrag extends BaseAppFragment {
                 @Override
                 public void onFail(String message) {
                     super.onFail(message);
+                    if (mSwipeRefreshLayout != null) {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    }
                 }
             });
+        } else if (mSwipeRefreshLayout != null) {
+            mSwipeRefreshLayout.setRefreshing(false);
         }
     }
 
