@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -386,7 +387,7 @@ public class JielongAddAct extends BaseAppActivity {
                                                     long timestamp = TimeUtils.getNowTimeMills();
 
                                                     // 以时间戳命名的文件名
-                                                    String bucketName = "img_" + timestamp + ".png";
+                                                    String bucketName = "img_" + timestamp + "_" + UUID.randomUUID() + ".png";
 
                                                     AliyunOSSManager.getInstance(activity).uploadImage(activity, file, bucketName, new AliyunOSSManager.OnUploadCompleteListener() {
                                                         @Override
@@ -426,7 +427,10 @@ public class JielongAddAct extends BaseAppActivity {
 
                                                 @Override
                                                 public void onError(Throwable e) {
-
+                                                    runOnUiThread(() -> {
+                                                        mDataManager.showToast("上传失败");
+                                                        hidePd();
+                                                    });
                                                 }
                                             }).launch();
                                 }
