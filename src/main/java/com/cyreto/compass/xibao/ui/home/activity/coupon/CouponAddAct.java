@@ -530,6 +530,10 @@ public class CouponAddAct extends BaseAppActivity{
                         mDataManager.showToast("请选择用券结束时间");
                         return;
                     }
+                    if(TimeUtils.string2Millis(mDataManager.getValueFromView(tvTimeEnd)) <=  TimeUtils.string2Millis(mDataManager.getValueFromView(tvTimeStart))){
+                        mDataManager.showToast("用券结束时间必须大于用券开始时间");
+                        return;
+                    }
                 }else {
                     if(ZStringUtil.isBlank(mDataManager.getValueFromView(etTimeDay))){
                         mDataManager.showToast("请输入用券限制时间");
