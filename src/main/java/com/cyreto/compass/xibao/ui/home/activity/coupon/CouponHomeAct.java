@@ -91,7 +91,8 @@ public class CouponHomeAct extends BaseAppActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Enter is matched on ACTION_DOWN only, so one press and its release post a single
                 // search.
-                if (actionId == EditorInfo.IME_ACTION_SEND
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
+                        || actionId == EditorInfo.IME_ACTION_SEND
                         || actionId == EditorInfo.IME_ACTION_DONE
                         || (event != null
                         && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
