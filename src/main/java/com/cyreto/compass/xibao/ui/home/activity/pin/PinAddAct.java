@@ -458,13 +458,17 @@ public class PinAddAct extends BaseAppActivity {
                                                         new AliyunOSSManager.OnUploadCompleteListener() {
                                                             @Override
                                                             public void onUploadComplete(String imgUrl) {
-                                                                listUrlUpload.add(imgUrl);
+                                                                boolean allDone;
+                                                                synchronized (listUrlUpload) {
+                                                                    listUrlUpload.add(imgUrl);
+                                                                    allDone = listUrlUpload.size() == finSize;
+                                                                }
                                                                 // Submit runs only once every image has a URL.
                                                                 // Uploads can finish in any order, so the URL order
                                                                 // follows completion, not selection. A failed upload
                                                                 // or compression keeps the count below finSize, and
                                                                 // requsetUpload is never called for that run.
-                                                                if (listUrlUpload.size() == finSize) {
+                                                                if (allDone) {
                                                                     // The upload callback's thread isn't assumed to be
                                                                     // the main one. Hiding the dialog and sending the
                                                                     // request are posted to the UI thread.
@@ -489,6 +493,10 @@ public class PinAddAct extends BaseAppActivity {
 
                                             @Override
                                             public void onError(Throwable e) {
+                                                runOnUiThread(() -> {
+                                                    mDataManager.showToast("上传失败");
+                                                    hidePd();
+                                                });
                                             }
                                         }).launch();
                             }
