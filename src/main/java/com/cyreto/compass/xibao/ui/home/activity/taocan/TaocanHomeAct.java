@@ -87,9 +87,9 @@ public class TaocanHomeAct extends BaseAppActivity {
         etKey.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Fires on a send or done action, or on Enter key-down. Enter key-up is ignored,
+                // Fires on a search, send or done action, or on Enter key-down. Enter key-up is ignored,
                 // so one press searches only once.
-                if (i == EditorInfo.IME_ACTION_SEND || i == EditorInfo.IME_ACTION_DONE
+                if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_SEND || i == EditorInfo.IME_ACTION_DONE
                         || (keyEvent != null && KeyEvent.KEYCODE_ENTER == keyEvent.getKeyCode() && keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     // Hides the keyboard that was opened for typing before the query is posted.
