@@ -168,6 +168,9 @@ public class ContentDetailTextAct extends BaseAppActivity {
     }
 
     public void onClick(View view) {
+        if (bean == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.llComment:
