@@ -251,12 +251,15 @@ public class ContentDetailVideoAct extends BaseAppActivity{
     }
 
     /**
-     * Bound to five views by the ViewBinder. Every branch reads bean, which is set only after a
-     * detail load succeeds.
+     * Bound to five views by the ViewBinder. Every branch but llFav reads bean, which is set only
+     * after a detail load succeeds, so until then only llFav acts.
      */
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         Map<String,Object> map = new HashMap<>();
+        if (bean == null && v.getId() != R.id.llFav) {
+            return;
+        }
         switch (v.getId()) {
             // The comment bar and the comment count both open the comment list with the full bean.
             case R.id.llCommentView://评论
