@@ -293,9 +293,10 @@ public class GoodsAddAct extends BaseAppListActivity<SuperBean> {
         etSerachGoods.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Accepts SEND, DONE or a hardware Enter key-down. Returning false leaves the
+                // Accepts SEARCH, SEND, DONE or a hardware Enter key-down. Returning false leaves the
                 // default editor handling in place.
-                if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
+                        || actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE
                         || (null != event && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
                         && KeyEvent.ACTION_DOWN == event.getAction())) {
                     mDataManager.toggleOffInputSoft(etSerachGoods);
