@@ -75,8 +75,7 @@ public class GoodsDetailAct extends BaseAppActivity
     LinearLayout llComment;
 
     /**
-     * Reassigned each time the banner fills an item, so it holds the player of the last item
-     * filled, even when that item shows an image.
+     * Assigned when the banner fills a video item, so it holds the player of that video item.
      */
     private StandardGSYVideoPlayer detailPlayer;
 
@@ -178,13 +177,14 @@ public class GoodsDetailAct extends BaseAppActivity
                             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, width);
                             logcat_layout.setLayoutParams(layoutParams);
                             HttpImageView ivImage = (HttpImageView) itemView.findViewById(R.id.ivImage);
-                            // The field is overwritten here, so onPause, onResume and
-                            // onConfigurationChanged act on the last filled item's player.
-                            detailPlayer = (StandardGSYVideoPlayer) itemView.findViewById(R.id.detailPlayer);
+                            // The field is set only for a video item, so onPause, onResume and
+                            // onConfigurationChanged act on the video item's player.
+                            StandardGSYVideoPlayer itemPlayer = (StandardGSYVideoPlayer) itemView.findViewById(R.id.detailPlayer);
                             mDataManager.setViewVisibility(ivImage, !model.isVideo());
-                            mDataManager.setViewVisibility(detailPlayer, model.isVideo());
+                            mDataManager.setViewVisibility(itemPlayer, model.isVideo());
                             if (model.isVideo())
                             {
+                                detailPlayer = itemPlayer;
                                 //创建旋转类
                                 orientationUtils = new OrientationUtils(activity, detailPlayer);
                                 //初始化不打开外部的旋转
@@ -330,7 +330,7 @@ public class GoodsDetailAct extends BaseAppActivity
                                 }
                             }
                         }
-                        GoodsGuigeAdapter guigeAdapter = new GoodsGuigeAdapter(beanSku.getGoodsSkuResponseList());
+                        GoodsGuigeAdapter guigeAdapter = new GoodsGuigeAdapter(beans);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                         rvRecycler.setLayoutManager(layoutManager);
                         rvRecycler.setAdapter(guigeAdapter);
@@ -446,7 +446,7 @@ public class GoodsDetailAct extends BaseAppActivity
     protected void onPause()
     {
         super.onPause();
-        // Null until a banner item has been filled.
+        // Null until a video banner item has been filled.
         if (detailPlayer != null)
         {
             detailPlayer.onVideoPause();
@@ -483,7 +483,7 @@ public class GoodsDetailAct extends BaseAppActivity
         //如果旋转了就全屏
         if (detailPlayer != null)
         {
-            // orientationUtils may be null here when the last filled item was an image.
+            // orientationUtils is created together with detailPlayer's assignment for a video item.
             detailPlayer.onConfigurationChanged(this, newConfig, orientationUtils);
         }
     }
