@@ -93,9 +93,10 @@ public class GoodsHomeAct extends BaseAppActivity {
             public boolean onEditorAction(TextView tv, int actionId, KeyEvent event) {
                 // For IME actions the event can be null, so the null check must come before
                 // getKeyCode. Because && binds tighter than ||, the key checks apply only to the
-                // third branch.
+                // last branch.
                 if (actionId == EditorInfo.IME_ACTION_SEND
                         || actionId == EditorInfo.IME_ACTION_DONE
+                        || actionId == EditorInfo.IME_ACTION_SEARCH
                         || event != null
                         && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
                         && event.getAction() == KeyEvent.ACTION_DOWN) {
