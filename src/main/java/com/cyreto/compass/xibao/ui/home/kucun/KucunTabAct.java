@@ -97,9 +97,10 @@ public class KucunTabAct extends BaseAppActivity {
         etKey.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Search fires on DONE, SEND, or a hardware Enter key-down. Reacting to key-down
+                // Search fires on SEARCH, DONE, SEND, or a hardware Enter key-down. Reacting to key-down
                 // only stops one Enter press from posting twice.
-                if ((actionId == EditorInfo.IME_ACTION_DONE) || (actionId == EditorInfo.IME_ACTION_SEND)
+                if ((actionId == EditorInfo.IME_ACTION_SEARCH)
+                        || (actionId == EditorInfo.IME_ACTION_DONE) || (actionId == EditorInfo.IME_ACTION_SEND)
                         || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
                         && event.getAction() == KeyEvent.ACTION_DOWN)) {//按回车键
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
