@@ -390,6 +390,9 @@ public class OrderDetailAct extends BaseAppActivity {
                 tvRight.setTextColor(mDataManager.getColor(R.color.white));
                 break;
             case R.id.tvCopy:
+                if (bean == null) {
+                    break;
+                }
                 mDataManager.copyToClipboard(bean.getOrderStr());
                 mDataManager.showToast("订单号已复制到剪切板");
                 break;
