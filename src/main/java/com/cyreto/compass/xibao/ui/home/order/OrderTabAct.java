@@ -129,10 +129,11 @@ public class OrderTabAct extends
             @Override
             public boolean onEditorAction(TextView v, int actionId,
                                           android.view.KeyEvent event) {
-                // Matches send/done actions or an Enter key-down; the key-up of the same press is
+                // Matches send/done/search actions or an Enter key-down; the key-up of the same press is
                 // left out so one press posts once.
                 if ((actionId == EditorInfo.IME_ACTION_SEND
-                        || actionId == EditorInfo.IME_ACTION_DONE)
+                        || actionId == EditorInfo.IME_ACTION_DONE
+                        || actionId == EditorInfo.IME_ACTION_SEARCH)
                         || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
                         && KeyEvent.ACTION_DOWN == event.getAction())) {
                     ((InputMethodManager) activity
