@@ -147,7 +147,7 @@ public class PeopleCaigouFrag extends BaseAppFragment {
             public void onSuccess(JSONObject object) {
                 super.onSuccess(object);
                 // The refresh spinner is hidden 400 ms after a successful response, on the main
-                // thread. On failure it is not stopped here.
+                // thread. On failure it is stopped at once in onFail.
                 Observable
                         .timer(400, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -223,6 +223,9 @@ public class PeopleCaigouFrag extends BaseAppFragment {
             @Override
             public void onFail(String info) {
                 super.onFail(info);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }
