@@ -117,6 +117,9 @@ public class PeopleGoodsBuyFrag extends BaseAppFragment {
             @Override
             public void onFail(String msg) {
                 super.onFail(msg);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }
