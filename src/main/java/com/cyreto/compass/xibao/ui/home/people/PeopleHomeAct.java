@@ -115,6 +115,7 @@ public class PeopleHomeAct extends BaseAppActivity {
                     public void onSuccess(JSONObject result) {
                         super.onSuccess(result);
                         // Posts refresh code 313, the same code sent when the time range changes.
+                        PeopleHomeAct.this.loadDataFromServer();
                         EventBus.getDefault().post(new EventRefresh<>(313));
                     }
 
