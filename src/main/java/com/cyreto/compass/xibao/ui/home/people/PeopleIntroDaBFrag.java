@@ -106,6 +106,9 @@ public class PeopleIntroDaBFrag extends BaseAppFragment {
             @Override
             public void onFail(String info) {
                 super.onFail(info);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }
