@@ -155,6 +155,9 @@ public class PeopleIntroFFrag extends BaseAppFragment {
             @Override
             public void onFail(String errorMsg) {
                 super.onFail(errorMsg);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }
