@@ -120,6 +120,9 @@ public class PeopleIntroXiaoBFrag extends BaseAppFragment {
             @Override
             public void onFail(String errorMsg) {
                 super.onFail(errorMsg);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
     }
