@@ -181,6 +181,9 @@ public class LiveAct extends BaseAppActivity {
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         mWaterMarkBitmap = resource;
                         isShuiyin = true;
+                        if (null != mLivePusher) {
+                            doSetWater();
+                        }
                     }
                 });
             }
@@ -308,6 +311,9 @@ public class LiveAct extends BaseAppActivity {
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 if (b) {
                     tvMeiyan.setText(String.valueOf(i));
+                    if (null == mLivePusher) {
+                        return;
+                    }
                     TXBeautyManager txBeautyManager = mLivePusher.getBeautyManager();
                     txBeautyManager.setBeautyStyle(5);
                     txBeautyManager.setWhitenessLevel(i);
@@ -765,8 +771,11 @@ public class LiveAct extends BaseAppActivity {
                                 mDataManager.showToast("当前正在推流，启动或关闭手动对焦需要重新推流");
                                 mLivePusher.getDeviceManager().enableCameraAutoFocus(false);
                                 mLivePusher.stopPush();
+                                mLivePusher.stopMicrophone();
+                                mLivePusher.stopScreenCapture();
                                 mLivePusher.stopCamera();
                                 startPush();
+                                mBeautyPanelView.setBeautyManager(mLivePusher.getBeautyManager());
                                 break;
                             case "横屏":
                                 if (values[0].equals("1")) {
@@ -883,7 +892,9 @@ public class LiveAct extends BaseAppActivity {
                 if (isFrontCamera) {
                     isShanguang = false;
                 }
-                mLivePusher.startCamera(isFrontCamera);
+                if (null != mLivePusher) {
+                    mLivePusher.startCamera(isFrontCamera);
+                }
                 break;
             case R.id.llShanguang:
                 if (null != mLivePusher) {
@@ -986,6 +997,8 @@ public class LiveAct extends BaseAppActivity {
         EventManager.unregister(this);
         if (mLivePusher != null) {
             mLivePusher.stopCamera();
+            mLivePusher.stopScreenCapture();
+            mLivePusher.stopMicrophone();
             if (mLivePusher.isPushing() == 1) {
                 mLivePusher.stopPush();
             }
