@@ -137,6 +137,7 @@ public class LiveDetailAct extends BaseAppActivity {
     private CountDownTimer timerVideo;
 
     private boolean isVideoLoaded;
+    private SuperBean beanChaboVideo;
     private V2TXLiveDef.V2TXLiveAudioQuality mAudioQuality = V2TXLiveDef.V2TXLiveAudioQuality.V2TXLiveAudioQualityDefault;
     private V2TXLiveDef.V2TXLiveVideoResolution mResolutionFlag = V2TXLiveDef.V2TXLiveVideoResolution.V2TXLiveVideoResolution1920x1080;
     private V2TXLiveDef.V2TXLiveRotation mRotationFlag = V2TXLiveDef.V2TXLiveRotation.V2TXLiveRotation0;
@@ -332,7 +333,7 @@ public class LiveDetailAct extends BaseAppActivity {
                 case "OPEN_BEAUTY":
                 case "BEAUTY":
                     // 美颜
-                    if (!isHepler && mBeautyPanelView.getVisibility() == View.GONE) {
+                    if (!isHepler && mBeautyPanelView.getVisibility() != View.VISIBLE) {
                         // The listener is detached while settings are applied and reattached
                         // afterwards. Any callback raised by setBeautyInfo then cannot reach
                         // doHandleMeiyanSetting and save them back.
@@ -618,11 +619,11 @@ public class LiveDetailAct extends BaseAppActivity {
                 };
                 timer.start();
 
-                // On a reload the pusher already exists, so screen capture, or camera and
-                // mirroring, plus the mic state are reapplied from the fresh bean. On the first
+                // On a reload the pusher already exists; if it is pushing, screen capture, or camera
+                // and mirroring, plus the mic state are reapplied from the fresh bean. On the first
                 // load it is still null here and is created later by doHandlePush or
                 // doHandleHelpView.
-                if (mLivePusher != null) {
+                if (mLivePusher != null && mLivePusher.isPushing() == 1) {
                     if (isLuPin) {
                         mLivePusher.startScreenCapture();
 
@@ -1182,7 +1183,7 @@ public class LiveDetailAct extends BaseAppActivity {
         } else {
             // 前置
             mLivePusher.startCamera(true);
-            if (!ZStringUtil.isBlank(bean.getScreenOrientation()) && bean.getScreenOrientation().equals("1") && bean.getCameraDirection()) {
+            if (!ZStringUtil.isBlank(bean.getScreenOrientation()) && bean.getScreenOrientation().equals("1")) {
                 // 横屏
                 if (bean.getScreenImageState()) {
                     mLivePusher.setEncoderMirror(true);
@@ -1335,11 +1336,14 @@ public class LiveDetailAct extends BaseAppActivity {
         }
         isChaboing = false;
         if (mLivePusher != null) {
-            // The screen-capture path stops only mic and capture. The camera path also stops the
-            // push, but only if isPushing() returns 1.
+            // The screen-capture path stops mic and capture, the camera path mic and camera. Both
+            // also stop the push, but only if isPushing() returns 1.
             if (isLuPin) {
                 mLivePusher.stopMicrophone();
                 mLivePusher.stopScreenCapture();
+                if (mLivePusher.isPushing() == 1) {
+                    mLivePusher.stopPush();
+                }
             } else {
                 mLivePusher.stopMicrophone();
                 mLivePusher.stopCamera();
@@ -1449,8 +1453,9 @@ public class LiveDetailAct extends BaseAppActivity {
             showPd("视频加载中...");
         }
         // The player is built once per 插播. onFinish stops it and sets it to null, so the next 插播
-        // builds a new player whose observer captures that call's beanVideo. A 插播 started while
-        // one is still playing reuses the player and only changes the URL.
+        // builds a new player. The observer reads the current video from beanChaboVideo. A 插播
+        // started while one is still playing reuses the player and only changes the URL.
+        beanChaboVideo = beanVideo;
         if (mLivePlayerVideo == null) {
             mLivePlayerVideo = new V2TXLivePlayerImpl(activity);
             mLivePlayerVideo.setRenderView(videoView);
@@ -1480,7 +1485,7 @@ public class LiveDetailAct extends BaseAppActivity {
                     // The duration is videoTimeLength seconds × 1000, ticking every second. For
                     // example, "30" gives 30000 ms. It starts when playback begins, not when the
                     // 插播 was requested.
-                    timerVideo = new CountDownTimer(1000 * ZStringUtil.stringToLong(beanVideo.getVideoTimeLength()), 1000) {
+                    timerVideo = new CountDownTimer(1000 * ZStringUtil.stringToLong(beanChaboVideo.getVideoTimeLength()), 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             if (videoView != null) {
@@ -1662,7 +1667,7 @@ public class LiveDetailAct extends BaseAppActivity {
                 map.put("id", bean.getId());
                 map.put("liveNo", bean.getLiveNo());
                 // The opposite of the current direction is sent. On success 291 reloads the
-                // detail, and because the pusher exists, doHandleLiveSetting reapplies the camera.
+                // detail, and because the pusher is pushing, doHandleLiveSetting reapplies the camera.
                 // Notice and password are sent only when non-blank.
                 if (bean.getCameraDirection()) {
                     // 后置翻转 变前置
