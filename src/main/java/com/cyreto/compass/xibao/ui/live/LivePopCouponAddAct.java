@@ -92,9 +92,9 @@ public class LivePopCouponAddAct extends BaseAppActivity {
         etKey.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search runs on send, done, or an Enter key-down. The key-up of the same Enter
+                // A search runs on search, send, done, or an Enter key-down. The key-up of the same Enter
                 // press does not match, so one press searches once.
-                if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE ||
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE ||
                         (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     // The keyboard is hidden before the request so the results are not covered.
