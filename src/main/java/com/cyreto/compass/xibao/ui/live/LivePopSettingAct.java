@@ -55,8 +55,8 @@ public class LivePopSettingAct extends BaseAppActivity {
     LinearLayout llMaikefeng;
 
     /**
-     * Set only in the success callback of loadDataFromServer. Every listener and click handler
-     * reads it, so they assume the detail has loaded at least once.
+     * Set only in the success callback of loadDataFromServer. Until then the switch listeners
+     * and the click handlers other than darkView do nothing.
      */
     private SuperBean bean;
     /**
@@ -100,7 +100,7 @@ public class LivePopSettingAct extends BaseAppActivity {
                 // setChecked in loadDataFromServer also fires this listener. Without the isPressed
                 // guard, each reload would send an edit, whose 291 would trigger another reload,
                 // and so on.
-                if (buttonView.isPressed()) {
+                if (buttonView.isPressed() && bean != null) {
                     if (isChecked) {
                         screenImageState = true;
                     } else {
@@ -138,7 +138,7 @@ public class LivePopSettingAct extends BaseAppActivity {
         swMaikefeng.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (buttonView.isPressed()) {
+                if (buttonView.isPressed() && bean != null) {
                     if (isChecked) {
                         microphoneState = true;
                     } else {
@@ -323,6 +323,9 @@ public class LivePopSettingAct extends BaseAppActivity {
      */
     public void onClick(View v) {
         Bundle bundle = new Bundle();
+        if (bean == null && v.getId() != R.id.darkView) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.darkView:
                 finish();
