@@ -26,4 +26,8 @@ public class RxPermissions {
             return true;
         });
     }
+
+    public boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+    }
 }

@@ -666,16 +666,28 @@ public class LivePreAddAct extends BaseAppActivity {
                     param.put("liveNo", bean.getLiveNo());
                     param.put("anchorUserId", bean.getAnchorUserId());
                     // The goods change list is sent only after goods were re-picked (flag 256).
-                    // listSub starts with the loaded goods and then gets every current item, each
-                    // reset to id null, skuId from skuOldId, goodsState "2" and this live's
-                    // liveNo.
+                    // listSub starts with the loaded goods and then gets every current item not
+                    // already among them, each reset to id null, skuId from skuOldId, goodsState
+                    // "2" and this live's liveNo.
                     if (isEditGoods) {
                         List<SuperBean> listSub = new ArrayList<>();
-                        listSub.addAll(bean.getLiveGoodsResponseList());
+                        if (bean.getLiveGoodsResponseList() != null) {
+                            listSub.addAll(bean.getLiveGoodsResponseList());
+                        }
                         if (!listGoods.isEmpty()) {
                             // The loop variable shadows the field bean, which is why the live's
                             // own detail is read as this.bean here.
                             for (SuperBean bean : listGoods) {
+                                boolean isOld = false;
+                                for (SuperBean old : listSub) {
+                                    if (bean.getSkuOldId().equals(old.getSkuOldId())) {
+                                        isOld = true;
+                                        break;
+                                    }
+                                }
+                                if (isOld) {
+                                    continue;
+                                }
                                 bean.setId(null);
                                 bean.setSkuId(bean.getSkuOldId());
                                 bean.setGoodsState("2");
@@ -834,12 +846,14 @@ public class LivePreAddAct extends BaseAppActivity {
      */
     private String currentVideoType;
     ImageItem currentItem;
+    private String currentFileName;
     private String preheatVideopath;
     private String coverImgpath;
 
     /**
      * Requests camera and storage permissions, then opens a single-video MP4 picker. After one
-     * denial "QuanxianReject" is saved and later calls only show a toast, without asking again.
+     * denial "QuanxianReject" is saved and later calls only show a toast, without asking again,
+     * until the permissions have been granted in settings.
      */
     private void doHandleSelectVideo() {
         if(!mDataManager.readBooleanTempData("QuanxianReject",false)) {
@@ -926,6 +940,14 @@ public class LivePreAddAct extends BaseAppActivity {
                         }
                     });
         }else{
+            RxPermissions rxPermissions = new RxPermissions(activity);
+            if (rxPermissions.isGranted(Manifest.permission.CAMERA)
+                    && rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    && rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                mDataManager.saveBooleanTempData("QuanxianReject",false);
+                doHandleSelectVideo();
+                return;
+            }
             mDataManager.showToast("该操作需要获取相机和存储权限，请在设置中打开该应用的权限");
         }
     }
@@ -948,10 +970,11 @@ public class LivePreAddAct extends BaseAppActivity {
                 publishParam.signature = signature;
                 publishParam.videoPath = currentItem.path;
                 publishParam.fileName = fileName;
+                currentFileName = fileName;
                 publishParam.uploadResumeController = new UploadResumeDefaultController(activity);
 
                 // One publisher is created and reused. Its listener is attached only once and
-                // reads currentVideoType and currentItem at completion time.
+                // reads currentVideoType, currentItem and currentFileName at completion time.
                 if (mVideoPublish == null) {
                     mVideoPublish = new TXUGCPublish(activity, "independence_android");
                     mVideoPublish.setListener(new TXUGCPublishTypeDef.ITXVideoPublishListener() {
@@ -962,6 +985,10 @@ public class LivePreAddAct extends BaseAppActivity {
                         @Override
                         public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
                             hidePd();
+                            if (result.retCode != 0) {
+                                mDataManager.showToast("上传失败");
+                                return;
+                            }
                             mDataManager.showToast("上传成功");
                             KLog.e("result.videoURL---->"+result.videoURL);
                             if (!ZStringUtil.isBlank(currentVideoType) && currentVideoType.equals("预告")) {
@@ -976,7 +1003,7 @@ public class LivePreAddAct extends BaseAppActivity {
                                 SuperBean superBean = new SuperBean();
                                 superBean.setType("2");
                                 superBean.setVideoPath(result.videoURL);
-                                superBean.setVideoName(fileName);
+                                superBean.setVideoName(currentFileName);
                                 // Duration is in ms and divided as an integer: 95500 gives "95".
                                 superBean.setVideoTimeLength(currentItem.duration / 1000 + "");
                                 superBean.setDeleteState(false);
@@ -993,15 +1020,18 @@ public class LivePreAddAct extends BaseAppActivity {
                 }
 
                 int publishResult = mVideoPublish.publishVideo(publishParam);
-                // A non-zero return is only logged.
+                // A non-zero return is logged, closes the progress dialog and shows a toast.
                 if (publishResult != 0) {
                     KLog.e("上传失败");
+                    hidePd();
+                    mDataManager.showToast("上传失败");
                 }
             }
 
             @Override
             public void onFail(String resultMsg) {
                 super.onFail(resultMsg);
+                hidePd();
             }
         });
     }
