@@ -119,8 +119,10 @@ public class LiveSettingAct extends BaseAppActivity {
                     case R.id.rb2:
                         isLuPin = true;
                         //录屏幕
-                        if (mLivePusher != null)
+                        if (mLivePusher != null) {
                             mLivePusher.stopCamera();
+                            mLivePusher.startScreenCapture();
+                        }
                         mDataManager.setViewVisibility(pusherTxCloudView, false);
                         mDataManager.setViewVisibility(llLupin, true);
                         break;
@@ -193,6 +195,7 @@ public class LiveSettingAct extends BaseAppActivity {
                     if(mLivePusher==null) {
                         mLivePusher = new V2TXLivePusherImpl(activity, V2TXLiveDef.V2TXLiveMode.TXLiveMode_RTMP);
                         mLivePusher.setAudioQuality(mAudioQuality);
+                        mLivePusher.setVideoQuality(mResolutionFlag, V2TXLiveDef.V2TXLiveVideoResolutionMode.V2TXLiveVideoResolutionModePortrait);
                         mLivePusher.getDeviceManager().enableCameraAutoFocus(true);
                         mLivePusher.setRenderView(pusherTxCloudView);
                         if (isLuPin)
@@ -275,6 +278,7 @@ public class LiveSettingAct extends BaseAppActivity {
                 bundle.putBoolean("isLuPin",isLuPin);
                 bundle.putSerializable("mAudioQuality", mAudioQuality);
                 bundle.putSerializable("mResolutionFlag", mResolutionFlag);
+                stopPreview();
                 gotoActivity(LiveAct.class, bundle);
                 // Finishing removes this screen from the back stack, so Back from LiveAct does not
                 // return here.
@@ -286,6 +290,19 @@ public class LiveSettingAct extends BaseAppActivity {
                 super.onFail(msg);
             }
         }, 2);
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopPreview();
+        super.onDestroy();
+    }
+
+    private void stopPreview() {
+        if (mLivePusher != null) {
+            mLivePusher.stopCamera();
+            mLivePusher.stopScreenCapture();
+        }
     }
 
 }
