@@ -475,8 +475,8 @@ public class LiveStartAct extends BaseAppActivity {
                 break;
             case R.id.tvSubmit:
                 // Blocks a second live creation while the create, detail and switch requests are
-                // still running. It is cleared only when the switch succeeds, just before the
-                // screen closes.
+                // still running. It is cleared when the switch succeeds, just before the screen
+                // closes, or when one of these requests fails.
                 if (isSubmitIng) {
                     return;
                 }
@@ -587,6 +587,8 @@ public class LiveStartAct extends BaseAppActivity {
                     @Override
                     public void onFail(String error) {
                         super.onFail(error);
+                        hidePd();
+                        isSubmitIng = false;
                     }
                 });
 
@@ -637,6 +639,8 @@ public class LiveStartAct extends BaseAppActivity {
                         @Override
                         public void onFail(String error) {
                             super.onFail(error);
+                            hidePd();
+                            isSubmitIng = false;
                         }
                     });
                 } else {
@@ -651,6 +655,8 @@ public class LiveStartAct extends BaseAppActivity {
             @Override
             public void onFail(String error) {
                 super.onFail(error);
+                hidePd();
+                isSubmitIng = false;
             }
         });
     }
