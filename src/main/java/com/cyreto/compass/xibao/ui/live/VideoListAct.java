@@ -144,7 +144,8 @@ public class VideoListAct extends BaseAppActivity {
 
     /**
      * This first asks the server for an upload key, then publishes the file with that key as the
-     * signature. The progress dialog opened here is closed only in onPublishComplete.
+     * signature. The progress dialog opened here is closed in onPublishComplete, or when the
+     * request or the publish start fails.
      */
     final void handleUploadVideo(ImageItem item) {
         showPd("正在上传...");
@@ -181,9 +182,13 @@ public class VideoListAct extends BaseAppActivity {
                     @Override
                     public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
                         hidePd();
-                        mDataManager.showToast("上传成功");
                         KLog.e("result.videoURL---->" + result.videoURL);
                         KLog.e("result.videoURL---->" + result.retCode + " Msg:" + (result.retCode == 0 ? result.videoURL : result.descMsg));
+                        if (result.retCode != 0) {
+                            mDataManager.showToast("上传失败");
+                            return;
+                        }
+                        mDataManager.showToast("上传成功");
 
                         SuperBean bean = new SuperBean();
                         bean.setType("1");
@@ -206,16 +211,19 @@ public class VideoListAct extends BaseAppActivity {
                         mDataManager.setViewVisibility(llNoVideo, listData.isEmpty());
                     }
                 });
-                // A non-zero return is only logged.
+                // A non-zero return is logged, closes the progress dialog and shows a toast.
                 int ret = mVideoPublish.publishVideo(param);
                 if (ret != 0) {
                     KLog.e("上传失败");
+                    hidePd();
+                    mDataManager.showToast("上传失败");
                 }
             }
 
             @Override
             public void onFail(String res) {
                 super.onFail(res);
+                hidePd();
             }
         });
     }
