@@ -38,7 +38,7 @@ public class ForgetPsdAct extends BaseAppActivity {
         password.setPwdChangeListener(new PassWordLayout.pwdChangeListener() {
             @Override
             public void onChange(String string) {
-
+                code = string;
             }
 
             @Override
@@ -48,7 +48,7 @@ public class ForgetPsdAct extends BaseAppActivity {
 
             @Override
             public void onNull() {
-
+                code = null;
             }
         });
     }
