@@ -242,7 +242,7 @@ public class LoginAct extends BaseAppActivity {
                         mDataManager.saveCacheData("token_znz",token);
                         mDataManager.saveCacheData("REFRESH_TOKEN",bean.getRefreshToken());
                         mDataManager.saveCacheData("account",mDataManager.getValueFromView(etPhone));
-                        mDataManager.saveCacheData("User_Psd",mDataManager.getValueFromView(etPsd));
+                        mDataManager.saveCacheData("User_Psd",mDataManager.readBooleanTempData("Rember_Psd") ? mDataManager.getValueFromView(etPsd) : "");
                         Bundle bundle = new Bundle();
                         bundle.putString("from","login");
                         gotoActivity(UserTypeListAct.class,bundle);
