@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import org.jsoup.helper.StringUtil;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -46,6 +47,7 @@ public class SplashAct extends BaseAppActivity {
     private boolean isNoSplash;
     private BannerBean bean;
     private boolean isClickImg;
+    private Subscription launchSubscription;
 
     @Override
     protected void initializeVariate() {
@@ -176,7 +178,7 @@ public class SplashAct extends BaseAppActivity {
         boolean isAgreen = mDataManager.readBooleanTempData("IS_ARGEE_XIEYI");
         if (isAgreen) {
             mDataManager.setViewVisibility(llPricy, false);
-            Observable.timer(1, TimeUnit.SECONDS)
+            launchSubscription = Observable.timer(1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnCompleted(() -> doGotoHome())
                     .subscribe();
@@ -199,5 +201,13 @@ public class SplashAct extends BaseAppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (launchSubscription != null) {
+            launchSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
