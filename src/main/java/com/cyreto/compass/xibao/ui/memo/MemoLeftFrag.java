@@ -78,7 +78,7 @@ public class MemoLeftFrag extends BaseAppFragment {
                 rowDescriptionList.add(new ZnzRowDescription.Builder().withIconResId(R.mipmap.m3)
                         .withTitle("直播提醒")
                         .withEnableArraw(true)
-                        .withDotNum(responseObject.getString("ninetotal"))
+                        .withDotNum(responseObject.getString("eighttotal"))
                         .withRowHeight(DipUtil.dip2px(rowHeight))
                         .withOnClickListener(v -> {
                             gotoActivity(RLiveAct.class);
