@@ -88,7 +88,9 @@ public class MemoRightFrag extends BaseAppFragment {
                             gotoActivity(MemoListAct.class, bundle);
                         })
                         .build());
-                commonRowGroup.notifyDataChanged(rowDescriptionList);
+                if (commonRowGroup != null) {
+                    commonRowGroup.notifyDataChanged(rowDescriptionList);
+                }
             }
 
             @Override
