@@ -151,6 +151,9 @@ public class TixianAct extends BaseAppActivity {
                 etContent.setText(money);
                 break;
             case R.id.tvSubmit:
+                if (bean == null) {
+                    break;
+                }
                 // With a blank openid the withdrawal is not sent, and the user is asked to
                 // authorize WeChat first. Submit is not repeated afterwards, so the user must tap
                 // it again.
