@@ -554,16 +554,22 @@ public class SActivityFrag extends BaseAppFragment {
                     mDataManager.setValueToView(tvActivity, items.get(which).getName());
                     activity_id = items.get(which).getId();
                     currentMenu = listMenu.get(which);
-                    // An activity with no groups keeps the previously selected group_id.
+                    // An activity with no groups clears the previously selected group_id.
                     if (!currentMenu.getPutGroupList().isEmpty()) {
                         group_id = currentMenu.getPutGroupList().get(0).getGroup_id();
                         mDataManager.setValueToView(tvQun, currentMenu.getPutGroupList().get(0).getGroup_name());
+                    } else {
+                        group_id = null;
+                        tvQun.setText("");
                     }
                     requestDetailInfo();
                 }).show();
                 break;
             case R.id.llQun:
                 items.clear();
+                if (currentMenu == null) {
+                    break;
+                }
                 // currentMenu is set only after the activity list has loaded. Before that it is
                 // null.
                 for (SuperBean bean : currentMenu.getPutGroupList()) {
