@@ -150,6 +150,7 @@ public class SActivityQunFrag extends BaseAppFragment {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
+                if (getView() == null) return;
                 // bean must be assigned before drawPie2 and drawPie3, which read the field.
                 bean = JSON.parseObject(jsonObject.getString("object"), SuperBean.class);
                 mDataManager.setValueToView(tvCount1, bean.getProductChainStatisticsMap().getSaleroom());
@@ -412,6 +413,7 @@ public class SActivityQunFrag extends BaseAppFragment {
         List<SheetItem> list = new ArrayList<>();
         switch (view.getId()) {
             case R.id.llActivity:
+                if (currentMenu == null) break;
                 list.clear();
                 for (SuperBean b : currentMenu.getProductChainList()) {
                     list.add(new SheetItem(b.getProduct_chain_name(), b.getProduct_chain_id()));
