@@ -58,8 +58,8 @@ public class SContentFrag extends BaseAppFragment {
     private SuperBean currentMenu;
     private List<SuperBean> listData = new ArrayList<>();
     /**
-     * Sent as-is in every detail request. It is only replaced when the chosen content has at least
-     * one group, so otherwise the previous value stays.
+     * Sent as-is in every detail request. It is set to the first group of the chosen content, or
+     * cleared when that content has no groups.
      */
     private String group_id;
     private String content_id;
@@ -135,6 +135,9 @@ public class SContentFrag extends BaseAppFragment {
                         if (!currentMenu.getPutGroupList().isEmpty()) {
                             group_id = currentMenu.getPutGroupList().get(0).getStartTime();
                             mDataManager.setValueToView(tvQun, currentMenu.getPutGroupList().get(0).getReceiverPhone());
+                        } else {
+                            group_id = null;
+                            tvQun.setText("");
                         }
                         requestDetailInfo();
                         // Choosing a content opens the group picker straight away, because the
@@ -222,6 +225,9 @@ public class SContentFrag extends BaseAppFragment {
                     if (!currentMenu.getPutGroupList().isEmpty()) {
                         group_id = currentMenu.getPutGroupList().get(0).getStartTime();
                         mDataManager.setValueToView(tvQun, currentMenu.getPutGroupList().get(0).getReceiverPhone());
+                    } else {
+                        group_id = null;
+                        tvQun.setText("");
                     }
                     requestDetailInfo();
                     doSelectQun();
