@@ -133,6 +133,7 @@ public class SProductFrag extends BaseAppFragment {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
+                if (chart == null) return;
                 bean = JSON.parseObject(jsonObject.getString("object"), SuperBean.class);
                 mDataManager.setValueToView(tvCount1, bean.getSalesVolume(), "0");
                 mDataManager.setValueToView(tvCount2, bean.getTurnoverRate(), "0");
