@@ -73,6 +73,7 @@ public class SScoreFrag extends BaseAppFragment{
     private List<Integer> listColorsTop = new ArrayList<>();
     private List<SuperBean> listQun = new ArrayList<>();
     private SScoreAdapter adapter;
+    private int detailRequestSeq;
 
     @Override
     protected void initializeVariate() {
@@ -169,11 +170,15 @@ public class SScoreFrag extends BaseAppFragment{
         if (!ZStringUtil.isBlank(endTime)) {
             map.put("endTime", endTime);
         }
+        final int seq = ++detailRequestSeq;
         mModel.request(apiService.requestSScoreDetail(map), new ZnzHttpListener() {
 
             @Override
             public void onSuccess(JSONObject object) {
                 super.onSuccess(object);
+                if (seq != detailRequestSeq || tvCount1 == null) {
+                    return;
+                }
                 bean = JSON.parseObject(object.getString("object"), SuperBean.class);
                 mDataManager.setValueToView(tvCount1, bean.getHappyPointStatistics().getTotal_happy_point());
                 listRateTop.clear();
