@@ -131,6 +131,9 @@ public class SShopFrag extends BaseAppFragment {
                                 if (!currentMenu.getPutGroupList().isEmpty()) {
                                     group_id = currentMenu.getPutGroupList().get(0).getStartTime();
                                     mDataManager.setValueToView(tvQun, currentMenu.getPutGroupList().get(0).getReceiverPhone());
+                                } else {
+                                    group_id = null;
+                                    tvQun.setText("");
                                 }
                                 requestDetailInfo();
                                 // Picking a product then opens the group picker for that entry's
@@ -225,6 +228,9 @@ public class SShopFrag extends BaseAppFragment {
                             if (!currentMenu.getPutGroupList().isEmpty()) {
                                 group_id = currentMenu.getPutGroupList().get(0).getStartTime();
                                 mDataManager.setValueToView(tvQun, currentMenu.getPutGroupList().get(0).getReceiverPhone());
+                            } else {
+                                group_id = null;
+                                tvQun.setText("");
                             }
                             requestDetailInfo();
                             doSelectQun();
@@ -232,7 +238,9 @@ public class SShopFrag extends BaseAppFragment {
                         .show();
                 break;
             case R.id.llQun:
-                doSelectQun();
+                if (currentMenu != null) {
+                    doSelectQun();
+                }
                 break;
         }
     }
