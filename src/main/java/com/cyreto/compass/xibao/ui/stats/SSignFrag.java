@@ -149,6 +149,8 @@ public class SSignFrag extends BaseAppFragment {
             public void onSuccess(JSONObject responce) {
                 super.onSuccess(responce);
                 bean = JSON.parseObject(responce.getString("object"), SuperBean.class);
+                if (chart == null || tvCount1 == null)
+                    return;
 
                 mDataManager.setValueToView(tvCount1, bean.getSignInInfoMap().getUser_count());
                 mDataManager.setValueToView(tvCount2, bean.getSignInInfoMap().getSign_rate());
@@ -319,8 +321,9 @@ public class SSignFrag extends BaseAppFragment {
                 String[] times = refresh.getValue().split("~");
                 startTime = times[0];
                 endTime = times[1];
-                // group_id may still be null here if the group list has not arrived yet.
-                requestDetailInfo();
+                // If the group list has not arrived yet, the stored range is used once it does.
+                if (group_id != null)
+                    requestDetailInfo();
                 break;
         }
     }
