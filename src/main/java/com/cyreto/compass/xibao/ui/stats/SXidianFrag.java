@@ -171,6 +171,9 @@ public class SXidianFrag extends BaseAppFragment {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
+                if (chart == null) {
+                    return;
+                }
                 bean = JSON.parseObject(jsonObject.getString("object"), SuperBean.class);
                 mDataManager.setValueToView(tvCount1, bean.getIntegralStatistics().getTotal_integral());
                 mDataManager.setValueToView(tvCount2, bean.getIntegralStatistics().getLiveness());
@@ -228,7 +231,9 @@ public class SXidianFrag extends BaseAppFragment {
             String[] str = message.getValue().split("~");
             startTime = str[0];
             endTime = str[1];
-            requestDetailInfo();
+            if (group_id != null) {
+                requestDetailInfo();
+            }
         }
     }
 
@@ -244,7 +249,7 @@ public class SXidianFrag extends BaseAppFragment {
         for (int i = 0; i < listRate.size(); i++) {
             // Values are strings converted to float; slice order follows the server list.
             entries.add(new PieEntry(ZStringUtil.stringToFloat(listRate.get(i).getContent()), listRate.get(i).getContent_name()));
-            cols.add(listColors.get(i));
+            cols.add(listColors.get(i % listColors.size()));
         }
         PieDataSet dataSet = new PieDataSet(entries, null);
         PieData data = new PieData(dataSet);
@@ -320,7 +325,7 @@ public class SXidianFrag extends BaseAppFragment {
         List<Integer> cols = new ArrayList<>();
         for (int i = 0; i < listRateTop.size(); i++) {
             entries.add(new PieEntry(ZStringUtil.stringToFloat(listRateTop.get(i).getContent()), listRateTop.get(i).getContent_name()));
-            cols.add(listColorsTop.get(i));
+            cols.add(listColorsTop.get(i % listColorsTop.size()));
         }
         PieDataSet dataSet = new PieDataSet(entries, null);
         PieData data = new PieData(dataSet);
