@@ -90,9 +90,9 @@ public class SViewListFrag extends BaseAppListFragment{
         etKey.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
-                // Search runs on SEND, DONE or a hardware Enter key-down. keyEvent is null for
+                // Search runs on SEARCH, SEND, DONE or a hardware Enter key-down. keyEvent is null for
                 // soft-keyboard actions, hence the null check before reading it.
-                if(i==EditorInfo.IME_ACTION_SEND|| i==EditorInfo.IME_ACTION_DONE || (keyEvent!=null && KeyEvent.KEYCODE_ENTER == keyEvent.getKeyCode() && keyEvent.getAction()==KeyEvent.ACTION_DOWN) ) {
+                if(i==EditorInfo.IME_ACTION_SEARCH|| i==EditorInfo.IME_ACTION_SEND|| i==EditorInfo.IME_ACTION_DONE || (keyEvent!=null && KeyEvent.KEYCODE_ENTER == keyEvent.getKeyCode() && keyEvent.getAction()==KeyEvent.ACTION_DOWN) ) {
                     InputMethodManager imm = (InputMethodManager) activity
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
