@@ -285,6 +285,9 @@ public class ActivityDetailAct extends BaseAppActivity {
             case R.id.tvSubmit://参加
                 // If the user has already joined, the click does nothing. Otherwise it opens the
                 // add screen with the same id that was sent as activity_id.
+                if (bean == null) {
+                    break;
+                }
                 if (!ZStringUtil.isBlank(bean.getIs_join()) && bean.getIs_join().equals("1")) {
                 } else {
                     Bundle bundle = new Bundle();
