@@ -135,7 +135,7 @@ public class JielongDetailAct extends BaseAppActivity {
                             mDataManager.setViewVisibility(tvQindan, false);
                         }
                         //状态：1显示提前终止按钮，2显示取消按钮，3已结束，显示删除按钮
-                        switch (bean.getStatus()) {
+                        switch (bean.getStatus() == null ? "" : bean.getStatus()) {
                             // A status outside 1 to 3 matches no case and leaves tvSubmit's text
                             // as it was.
                             case "1":
