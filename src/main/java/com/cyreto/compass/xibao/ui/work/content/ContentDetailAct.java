@@ -127,6 +127,7 @@ public class ContentDetailAct extends BaseAppActivity {
                 // Nested scrolling is off for all three lists, so none of them joins a parent's
                 // nested scroll.
                 rvContent.setNestedScrollingEnabled(false);
+                rvContent.clearOnScrollListeners();
                 rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     int firstVisibleItem, lastVisibleItem;
 
@@ -231,6 +232,9 @@ public class ContentDetailAct extends BaseAppActivity {
      */
     public void onClick(View view) {
         Bundle bundle=new Bundle();
+        if(bean==null&&view.getId()!=R.id.tvSubmit){
+            return;
+        }
         switch (view.getId()){
             case R.id.llZan:
                 // The current isLike value decides which flag is sent. Only a successful request
