@@ -162,6 +162,9 @@ public class DuihuanDetailAct extends BaseAppActivity{
      * Called from the tvSubmit click in the ViewBinder, and it reads bean.
      */
     public void onClick() {
+        if (bean == null) {
+            return;
+        }
         String msg;
         if (!ZStringUtil.isBlank(bean.getStatus()) && bean.getStatus().equals("1")) {
             msg = "是否确定下架?";
