@@ -73,9 +73,10 @@ public class DuihuanListAct extends BaseAppListActivity {
         rvRefresh.setAdapter(adapter);
         etKey.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         etKey.setOnEditorActionListener((v, actionId, event) -> {
-            // A search starts on SEND, DONE, or an Enter key-down. A null event, as some keyboards
-            // send, is checked before it is read.
-            if (actionId == EditorInfo.IME_ACTION_SEND
+            // A search starts on SEARCH, SEND, DONE, or an Enter key-down. A null event, as some
+            // keyboards send, is checked before it is read.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH
+                    || actionId == EditorInfo.IME_ACTION_SEND
                     || actionId == EditorInfo.IME_ACTION_DONE
                     || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
                     && event.getAction() == KeyEvent.ACTION_DOWN)) {
