@@ -50,6 +50,7 @@ public class MemberDetailAct extends BaseAppActivity {
     private String group_id;
 
     private SuperBean bean;
+    private boolean updatingSwitch;
     private List<String> tabNames = new ArrayList<>();
     private List<Fragment> fragmentList = new ArrayList<>();
 
@@ -82,6 +83,9 @@ public class MemberDetailAct extends BaseAppActivity {
         swJinyong.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (updatingSwitch) {
+                    return;
+                }
                 Map<String, String> map = new HashMap<>();
                 map.put("group_id",group_id);
                 map.put("user_id",id_2);
@@ -127,11 +131,13 @@ public class MemberDetailAct extends BaseAppActivity {
                 mDataManager.setValueToView(tvNo, "ID：" + bean.getUser_id());
                 // Only the exact status "2" turns the switch on. Null, blank or any other value
                 // turns it off.
+                updatingSwitch = true;
                 if (!ZStringUtil.isBlank(bean.getStatus()) && bean.getStatus().equals("2")) {
                     swJinyong.setChecked(true);
                 }else{
                     swJinyong.setChecked(false);
                 }
+                updatingSwitch = false;
                 // Tab titles and fragments are paired by index, so both lists must be appended in
                 // the same order. Six titles need six fragments.
                 tabNames.add("所属群");
