@@ -97,9 +97,10 @@ public class MemberListAct extends BaseAppListActivity {
         etKey.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Handles the IME send and done actions and a hardware Enter. Only ACTION_DOWN is
+                // Handles the IME send, done and search actions and a hardware Enter. Only ACTION_DOWN is
                 // handled, so one key press runs one search, not two.
                 if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE ||
+                        actionId == EditorInfo.IME_ACTION_SEARCH ||
                         (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER &&
                                 event.getAction() == KeyEvent.ACTION_DOWN)) {
                     InputMethodManager inputMethodManager =
