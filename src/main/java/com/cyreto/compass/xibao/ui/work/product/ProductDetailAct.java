@@ -159,6 +159,7 @@ public class ProductDetailAct extends BaseAppActivity {
      * Wired by the view binder for tvPhone and llKefu only.
      */
     public void onClick(View view) {
+        if (bean == null) return;
         switch (view.getId()) {
             case R.id.tvPhone:
                 mDataManager.callPhone(activity, bean.getPhone());
