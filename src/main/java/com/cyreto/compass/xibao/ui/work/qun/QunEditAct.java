@@ -189,8 +189,6 @@ public class QunEditAct extends BaseAppActivity {
                 Map<String, String> map = new HashMap<>();
                 map.put("wechat_group_name", mDataManager.getValueFromView(etName));
                 map.put("specific_adress", mDataManager.getValueFromView(etAddress));
-                // Fixed default for location, overwritten below when a non-blank location is held.
-                map.put("location", "江苏省南京市浦口区");
                 map.put("specific_adress", mDataManager.getValueFromView(etAddress));
                 // Region keys are sent only when non-blank. A blank one is left out of the
                 // request.
