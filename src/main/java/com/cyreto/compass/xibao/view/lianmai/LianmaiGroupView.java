@@ -97,6 +97,23 @@ public class LianmaiGroupView extends LinearLayout {
 
     public void deleteLianmaiUser(SuperBean superBean) {
         listUser.remove(superBean);
+        if (listUser.size() < 3 && mLivePlayerLianmai3 != null) {
+            mLivePlayerLianmai3.stopPlay();
+            mLivePlayerLianmai3 = null;
+        }
+        if (listUser.size() < 2 && mLivePlayerLianmai2 != null) {
+            mLivePlayerLianmai2.stopPlay();
+            mLivePlayerLianmai2 = null;
+        }
+        if (listUser.isEmpty()) {
+            if (mLivePlayerLianmai1 != null) {
+                mLivePlayerLianmai1.stopPlay();
+                mLivePlayerLianmai1 = null;
+            }
+            mDataManager.setViewVisibility(viewLianmai1, false);
+            mDataManager.setViewVisibility(viewLianmai2, false);
+            mDataManager.setViewVisibility(viewLianmai3, false);
+        }
         doHandleLianmaiInfo();
     }
 
@@ -268,7 +285,7 @@ public class LianmaiGroupView extends LinearLayout {
             lianmaiStream2.userId = "TRTC_BOSSXCX_" + lianmaiUser2.getUserId();
             lianmaiStream2.streamId = lianmaiUser2.getLmLiveNo();
             lianmaiStream2.x = mDataManager.getDeviceWidth(context)/2;
-            lianmaiStream2.y = mDataManager.getDeviceWidth(context)/2;
+            lianmaiStream2.y = DipUtil.dip2px(400f) / 2;
             lianmaiStream2.width = mDataManager.getDeviceWidth(context)/2;
             lianmaiStream2.height = DipUtil.dip2px(400f) / 2;
             // zOrder values only need to differ per layer. The host stays at 0 so guest tiles draw
@@ -319,7 +336,7 @@ public class LianmaiGroupView extends LinearLayout {
             lianmaiStream2.userId = "TRTC_BOSSXCX_" + lianmaiUser2.getUserId();
             lianmaiStream2.streamId = lianmaiUser2.getLmLiveNo();
             lianmaiStream2.x = mDataManager.getDeviceWidth(context)/2;
-            lianmaiStream2.y = mDataManager.getDeviceWidth(context)/2;
+            lianmaiStream2.y = DipUtil.dip2px(400f) / 2;
             lianmaiStream2.width = mDataManager.getDeviceWidth(context)/2;
             lianmaiStream2.height = DipUtil.dip2px(400f) / 2;
             lianmaiStream2.zOrder = 3;
@@ -336,7 +353,7 @@ public class LianmaiGroupView extends LinearLayout {
             lianmaiStream3.streamId = lianmaiUser3.getLmLiveNo();
             // The third guest takes the lower-left cell, below the host.
             lianmaiStream3.x = 0;
-            lianmaiStream3.y = mDataManager.getDeviceWidth(context)/2;
+            lianmaiStream3.y = DipUtil.dip2px(400f) / 2;
             lianmaiStream3.width = mDataManager.getDeviceWidth(context)/2;
             lianmaiStream3.height = DipUtil.dip2px(400f) / 2;
             lianmaiStream3.zOrder = 4;
