@@ -194,8 +194,9 @@ public class PopupWindowManager {
         RecyclerView rvRecycler = ViewHolder.init(popupView, R.id.rvRecycler);
         tvShare.setOnClickListener(v -> {
             Bitmap shareBitmap = shotNestedScrollView(scContainer);
-            BitmapUtil.saveImageToGallery(mContext, shareBitmap);
-            mDataManager.showToast("已保存至相册");
+            if (BitmapUtil.saveImageToGallery(mContext, shareBitmap)) {
+                mDataManager.showToast("已保存至相册");
+            }
         });
         mDataManager.setValueToView(tvQun, keyword);
         QindanAdapter qindanAdapter = new QindanAdapter(tabList);

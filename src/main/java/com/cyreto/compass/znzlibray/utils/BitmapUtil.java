@@ -23,8 +23,11 @@ public class BitmapUtil {
         }
     }
 
-    /** Saves the bitmap into the app's pictures folder and tells the media scanner about it. */
-    public static void saveImageToGallery(Context context, Bitmap bitmap) {
+    /**
+     * Saves the bitmap into the app's pictures folder and tells the media scanner about it.
+     * Returns false when the file could not be written.
+     */
+    public static boolean saveImageToGallery(Context context, Bitmap bitmap) {
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (dir == null) {
             dir = context.getFilesDir();
@@ -34,9 +37,10 @@ public class BitmapUtil {
         try {
             write(bitmap, file);
         } catch (IOException e) {
-            return;
+            return false;
         }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        return true;
     }
 
     private static void write(Bitmap bitmap, File file) throws IOException {
