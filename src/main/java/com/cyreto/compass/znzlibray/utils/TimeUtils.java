@@ -128,10 +128,19 @@ public class TimeUtils {
             return span / MINUTE + "分钟前";
         } else if (span < DAY) {
             return span / HOUR + "小时前";
-        } else if (span < 2 * DAY) {
+        } else if (isYesterday(millis)) {
             return "昨天 " + format(new Date(millis), "HH:mm");
         }
         return format(new Date(millis), "yyyy-MM-dd");
+    }
+
+    private static boolean isYesterday(long millis) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(millis);
+        return then.get(Calendar.YEAR) == day.get(Calendar.YEAR)
+                && then.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR);
     }
 
     /** A duration in milliseconds as HH:mm:ss. */
