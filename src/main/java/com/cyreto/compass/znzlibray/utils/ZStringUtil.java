@@ -54,7 +54,7 @@ public class ZStringUtil {
 
     /** The number with at most two decimals, e.g. "12.345" gives "12.35" and "3.10" gives "3.1". */
     public static String getPriceFormat(String str) {
-        BigDecimal value = new BigDecimal(stringToDouble(str)).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal value = BigDecimal.valueOf(stringToDouble(str)).setScale(2, RoundingMode.HALF_UP);
         String text = value.stripTrailingZeros().toPlainString();
         return text.equals("-0") ? "0" : text;
     }
