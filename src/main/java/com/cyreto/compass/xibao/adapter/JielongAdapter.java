@@ -47,11 +47,13 @@ public class JielongAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> im
         // leave the listener unchanged.
         setOnItemClickListener(this);
         appUtils.setShadow(flContainer);
-        // Only the first entry of the comma-separated image list is loaded. A blank value skips
-        // loading.
+        // Only the first entry of the comma-separated image list is loaded. A blank value loads
+        // no image.
         if (!ZStringUtil.isBlank(bean.getPromotionImages())) {
             String[] images = bean.getPromotionImages().split(",");
             ivImage.loadRoundImage(images[0]);
+        } else {
+            ivImage.loadRoundImage(null);
         }
         mDataManager.setValueToView(tvId, bean.getPromotionCode());
         mDataManager.setValueToView(tvName, "活动名称：" + bean.getPromotionName());

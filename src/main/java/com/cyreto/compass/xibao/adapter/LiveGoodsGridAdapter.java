@@ -52,11 +52,13 @@ public class LiveGoodsGridAdapter extends BaseAppAdapter<SuperBean, BaseViewHold
         // gives (1080 − 660) / 3 = 140px.
         mDataManager.setViewLinearLayoutParams(flContainer, (mDataManager.getDeviceWidth(mContext)-DipUtil.dip2px(220.0F))/3,1,1);
         // A non-blank flat skuImages wins; otherwise goodsSkuInfo's image is used. With neither,
-        // the image is left as it was.
+        // no image is loaded, so the row does not keep an earlier one.
         if(!ZStringUtil.isBlank(bean.getSkuImages())){
             ivImage.loadRoundImage(bean.getSkuImages());
         }else if (bean.getGoodsSkuInfo() != null) {
             ivImage.loadRoundImage(bean.getGoodsSkuInfo().getSkuImages());
+        }else {
+            ivImage.loadRoundImage(null);
         }
 
         // The cover appears only when the total exceeds 3, and then only on the third cell

@@ -48,10 +48,12 @@ public class PinAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder>
         // The shadow is applied to the container on every bind.
         appUtils.setShadow(flContainer);
         // getPromotionImages is comma-separated and only the first entry is loaded, so
-        // "a.jpg,b.jpg" loads "a.jpg". A blank value skips loading.
+        // "a.jpg,b.jpg" loads "a.jpg". A blank value loads no image.
         if (!ZStringUtil.isBlank(item.getPromotionImages())){
             String[] array = item.getPromotionImages().split(",");
             ivImage.loadRoundImage(array[0]);
+        } else {
+            ivImage.loadRoundImage(null);
         }
         mDataManager.setValueToView(tvId, item.getPromotionCode());
         // Each label is concatenated with the raw value, so a null getter result would show as

@@ -27,6 +27,8 @@ public class WuliuAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
             // skuImages is a comma-separated list, and only the first entry is shown.
             String[] imgs = bean.getSkuImages().split(",");
             ivImage.loadRoundImage(imgs[0]);
+        } else {
+            ivImage.loadRoundImage(null);
         }
         mDataManager.setValueToView(tvCompany, "快递公司：" + bean.getCoName());
         mDataManager.setValueToView(tvNo, "快递单号：" + bean.getExpressCode());
