@@ -84,13 +84,15 @@ public class CommentAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> im
             }
         }
         if (item.getShowStatus() != null) {
-            // showStatus "0" shows ic_psd_open and any other value shows ic_psd_close. A null
-            // status leaves the icon unchanged.
+            // showStatus "0" shows ic_psd_open and any other value shows ic_psd_close, as does a
+            // null status.
             if (!ZStringUtil.isBlank(item.getShowStatus().getValue()) && item.getShowStatus().getValue().equals("0")) {
                 ivDelete.setImageResource(R.mipmap.ic_psd_open);
             } else {
                 ivDelete.setImageResource(R.mipmap.ic_psd_close);
             }
+        } else {
+            ivDelete.setImageResource(R.mipmap.ic_psd_close);
         }
         if (item.getContentCommentResponses() != null) {
             if (!item.getContentCommentResponses().isEmpty()) {

@@ -60,12 +60,12 @@ public class JielongAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> im
         mDataManager.setValueToView(tvCount, "参加人数：" + bean.getPromotionJoins());
         // The period is the start and end joined by "~", giving for example "start~end".
         mDataManager.setValueToView(tvTime, bean.getPromotionStart() + "~" + bean.getPromotionEnd());
-        // When the status is null, the toggle's visibility and listener are left as they were
-        // before this bind.
+        // When the status is null, the toggle is hidden.
+        mDataManager.setViewVisibility(tvOption, false);
         if (bean.getPromotionStatus() != null) {
             switch (bean.getPromotionStatus().getValue()) {
                 // Statuses "0" and "1" show the toggle when the shelf state is known. "2" hides
-                // it. Any other value changes nothing.
+                // it. Any other value leaves it hidden.
                 case "0":
                 case "1":
                     if (bean.getIsShelf() != null) {

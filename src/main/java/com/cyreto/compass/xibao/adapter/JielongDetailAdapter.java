@@ -41,7 +41,7 @@ public class JielongDetailAdapter extends BaseAppAdapter<SuperBean, BaseViewHold
 
 	@Override
 	protected void convert(BaseViewHolder holder, SuperBean bean) {
-		// getProductList() must not return null; an empty list changes no view.
+		// getProductList() must not return null; an empty list hides both layouts.
 		if(!bean.getProductList().isEmpty()){
 			if(bean.getProductList().size()==1){
 				mDataManager.setViewVisibility(llGoods,true);
@@ -80,6 +80,9 @@ public class JielongDetailAdapter extends BaseAppAdapter<SuperBean, BaseViewHold
 				// The nested list leaves scrolling to the outer list.
 				rvRecycler.setNestedScrollingEnabled(false);
 			}
+		}else{
+			mDataManager.setViewVisibility(llGoods,false);
+			mDataManager.setViewVisibility(llZuhe,false);
 		}
 
 
