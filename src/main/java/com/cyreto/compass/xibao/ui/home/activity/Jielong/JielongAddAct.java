@@ -392,13 +392,17 @@ public class JielongAddAct extends BaseAppActivity {
                                                     AliyunOSSManager.getInstance(activity).uploadImage(activity, file, bucketName, new AliyunOSSManager.OnUploadCompleteListener() {
                                                         @Override
                                                         public void onUploadComplete(String filePath) {
-                                                            listUrlUpload.add(filePath);
+                                                            boolean allDone;
+                                                            synchronized (listUrlUpload) {
+                                                                listUrlUpload.add(filePath);
+                                                                allDone = listUrlUpload.size() == finSize;
+                                                            }
                                                             // The create request is sent only when the number of
                                                             // collected URLs equals finSize, the image count at
                                                             // submit time. If any upload fails the count never
                                                             // reaches finSize, so the request is never sent.
                                                             // URLs are appended in callback order.
-                                                            if (listUrlUpload.size() == finSize) {
+                                                            if (allDone) {
                                                                 // Switches to the main thread before hiding the
                                                                 // dialog and reading the form views in
                                                                 // requsetUpload.

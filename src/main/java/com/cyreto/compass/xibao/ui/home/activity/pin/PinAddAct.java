@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -453,7 +454,7 @@ public class PinAddAct extends BaseAppActivity {
 
                                             @Override
                                             public void onSuccess(File file) {
-                                                String imgName = "img_" + TimeUtils.getNowTimeMills() + ".png";
+                                                String imgName = "img_" + TimeUtils.getNowTimeMills() + "_" + UUID.randomUUID() + ".png";
                                                 AliyunOSSManager.getInstance(activity).uploadImage(activity, file, imgName,
                                                         new AliyunOSSManager.OnUploadCompleteListener() {
                                                             @Override
