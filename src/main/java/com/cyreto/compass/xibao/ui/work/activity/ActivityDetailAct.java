@@ -261,6 +261,9 @@ public class ActivityDetailAct extends BaseAppActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivShare://分享
+                if (bean == null) {
+                    break;
+                }
                 List<SheetItem> listEvent = new ArrayList<>();
                 // The sheet is built from whatever groups have loaded when the click happens. If
                 // the list is empty, the sheet has no items.

@@ -279,8 +279,11 @@ public class JielongDetailAct extends BaseAppActivity {
         // Reached only through the binder, for tvSubmit, tvQindan and llQun.
         switch (view.getId()) {
             case R.id.tvSubmit:
+                if (bean == null) {
+                    break;
+                }
                 //状态：1显示提前终止按钮，2显示取消按钮，3已结束，显示删除按钮
-                switch (bean.getStatus()) {
+                switch (bean.getStatus() == null ? "" : bean.getStatus()) {
                     case "1":
                         // Each status action asks for confirmation first; the request is sent only
                         // from the positive button.
