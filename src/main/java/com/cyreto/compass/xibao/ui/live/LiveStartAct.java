@@ -458,7 +458,10 @@ public class LiveStartAct extends BaseAppActivity {
                 break;
             case R.id.llFanzhuan:
                 // 切换前后摄像头
-                mLivePusher.startCamera((isFrontCamera = !isFrontCamera));
+                isFrontCamera = !isFrontCamera;
+                if (null != mLivePusher) {
+                    mLivePusher.startCamera(isFrontCamera);
+                }
                 if (isFrontCamera) {
                     cameraDirection = false;
                 } else {
