@@ -174,6 +174,9 @@ public class SActivityFrag extends BaseAppFragment {
             @Override
             public void onSuccess(JSONObject jsonObj) {
                 super.onSuccess(jsonObj);
+                if (getView() == null) {
+                    return;
+                }
                 String objStr = jsonObj.getString("object");
                 // The field must be assigned before drawPie2 and drawPie3, because both read it
                 // rather than taking a parameter.

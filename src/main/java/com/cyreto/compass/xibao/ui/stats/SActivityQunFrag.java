@@ -438,10 +438,13 @@ public class SActivityQunFrag extends BaseAppFragment {
                             // added in listMenu order.
                             currentMenu = listMenu.get(position);
                             // Switching group resets the chain to the group's first one; with no
-                            // chains the previous activity_id is kept.
+                            // chains the previous activity_id is cleared.
                             if (!currentMenu.getProductChainList().isEmpty()){
                                 activity_id = currentMenu.getProductChainList().get(0).getProduct_chain_id();
                                 mDataManager.setValueToView(tvActivity, currentMenu.getProductChainList().get(0).getProduct_chain_name());
+                            } else {
+                                activity_id = null;
+                                mDataManager.setValueToView(tvActivity, "");
                             }
                             requestDetailInfo();
                         }).show();

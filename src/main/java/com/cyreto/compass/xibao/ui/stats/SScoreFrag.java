@@ -227,7 +227,7 @@ public class SScoreFrag extends BaseAppFragment{
         List<Integer> colors = new ArrayList<>();
         for (int i = 0; i < listRate.size(); i++) {
             pieEntries.add(new PieEntry(ZStringUtil.stringToFloat(listRate.get(i).getContent()), listRate.get(i).getContent_name()));
-            colors.add(listColors.get(i));
+            colors.add(listColors.get(i % listColors.size()));
         }
         final PieDataSet pieDataSet = new PieDataSet(pieEntries, null);
         PieData data = new PieData(pieDataSet);
@@ -309,7 +309,7 @@ public class SScoreFrag extends BaseAppFragment{
         List<Integer> colors = new ArrayList<>();
         for (int i = 0; i < listRateTop.size(); i++) {
             pieEntries.add(new PieEntry(ZStringUtil.stringToFloat(listRateTop.get(i).getContent()), listRateTop.get(i).getContent_name()));
-            colors.add(listColorsTop.get(i));
+            colors.add(listColorsTop.get(i % listColorsTop.size()));
         }
         final PieDataSet pieDataSet = new PieDataSet(pieEntries, null);
         PieData data = new PieData(pieDataSet);
