@@ -198,7 +198,12 @@ public class AccountJobsTest extends AppTest {
         assertEquals(PHONE, text(forget, R.id.tvPhone));
         click(forget.findViewById(R.id.tvSubmit));
         assertEquals("请输入验证码", toast());
-        ((EditText) ((ViewGroup) forget.findViewById(R.id.password)).getChildAt(0)).setText("246810");
+        EditText code = (EditText) ((ViewGroup) forget.findViewById(R.id.password)).getChildAt(0);
+        code.setText("246810");
+        code.setText("24681");
+        click(forget.findViewById(R.id.tvSubmit));
+        assertEquals("请输入正确的验证码", toast());
+        code.setText("246810");
         click(forget.findViewById(R.id.tvSubmit));
 
         UpdatePsd2Act psd = next(forget, UpdatePsd2Act.class);

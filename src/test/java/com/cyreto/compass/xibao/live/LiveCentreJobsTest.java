@@ -108,6 +108,7 @@ public class LiveCentreJobsTest extends LiveCentreBase {
 
     @Test
     public void editPreview() {
+        server.row("liveGoods", "id", "8104").put("goodsState", "1");
         LiveHomeAct live = openLiveCentre();
         waitRows(live, 1, R.id.tvName, "坚果节预告", "录播：茶艺课");
         click(row(live, 1, R.id.tvName, "坚果节预告").findViewById(R.id.llEdit));
@@ -130,6 +131,7 @@ public class LiveCentreJobsTest extends LiveCentreBase {
         JSONObject kept = server.row("liveGoods", "liveNo", "L1002");
         assertEquals("2001", kept.getString("skuId"));
         assertEquals("8104", kept.getString("id"));
+        assertEquals("1", kept.getString("goodsState"));
         assertNull(server.row("liveGoods", "skuId", "2002"));
         waitRows(live, 1, R.id.tvName, "坚果节加场", "录播：茶艺课");
     }

@@ -239,6 +239,16 @@ public class MarketingJobsTest extends AppTest {
         clickText(brands, "清晨花园");
         click(brands.findViewById(R.id.tvSubmit));
         assertEquals("1种", text(add, R.id.tvCountBrand));
+        click(add.findViewById(R.id.llBrand));
+        brands = next(add, BrandAddAct.class);
+        EditText brandKey = brands.findViewById(R.id.etKey);
+        brandKey.setText("山野");
+        brandKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BrandAddAct searched = brands;
+        waitUntil("the brand search", () -> findText(searched.getWindow().getDecorView(), "清晨花园") == null);
+        clickText(brands, "山野农场");
+        click(brands.findViewById(R.id.tvSubmit));
+        assertEquals("2种", text(add, R.id.tvCountBrand));
 
         clickText(add, "指定品类可用");
         click(add.findViewById(R.id.llCategory));
@@ -353,6 +363,10 @@ public class MarketingJobsTest extends AppTest {
         waitRows(pins, 1, R.id.tvName, "活动名称：坚果三人团");
         waitRows(pins, 2, R.id.tvName, "活动名称：面霜拼团");
         assertEquals("参加人数：36", rows(pins, 1, R.id.tvCount).get(0));
+        EditText etKey = pins.findViewById(R.id.etKey);
+        etKey.setText("坚果");
+        etKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitRows(pins, 0, R.id.tvName);
         click(row(pins, 1, "活动名称：坚果三人团"));
         PinDetailAct detail = next(pins, PinDetailAct.class);
         waitForText(detail, "坚果三人团");

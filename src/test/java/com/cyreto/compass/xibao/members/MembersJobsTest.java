@@ -84,6 +84,7 @@ public class MembersJobsTest extends AppTest {
         click(view.findViewById(R.id.tvSubmit));
         assertFalse(pop.isShowing());
         waitForRows(people, 0, "郑好", "赵强", "刘芳", "王建国");
+        waitForId(people, R.id.tvCount2, "4");
         assertEquals("2", server.row("members", "phone", "13900000009").getString("userType"));
         assertEquals("1", server.row("members", "phone", "13900000009").getString("gender"));
     }
