@@ -89,6 +89,7 @@ public class SActivityFrag extends BaseAppFragment {
     private SuperBean currentMenu;
     private List<SuperBean> listMenu = new ArrayList<>();
     private List<Integer> listColors = new ArrayList<>();
+    private int detailRequestSeq;
 
     @Override
     protected int[] getLayoutResource() {
@@ -170,10 +171,14 @@ public class SActivityFrag extends BaseAppFragment {
         if (!ZStringUtil.isBlank(endTime)) {
             bodyMap.put("endTime", endTime);
         }
+        final int seq = ++detailRequestSeq;
         mModel.request(apiService.requestSActivityDetail(bodyMap), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject jsonObj) {
                 super.onSuccess(jsonObj);
+                if (seq != detailRequestSeq) {
+                    return;
+                }
                 if (getView() == null) {
                     return;
                 }

@@ -74,6 +74,7 @@ public class SActivityQunFrag extends BaseAppFragment {
     private String startTime;
     private String endTime;
     private SuperBean bean;
+    private int detailRequestSeq;
 
     @Override
     protected void initializeNavigation() {
@@ -146,10 +147,14 @@ public class SActivityQunFrag extends BaseAppFragment {
         map.put("productChainId", activity_id);
         if (!ZStringUtil.isBlank(startTime)) map.put("startTime", startTime);
         if (!ZStringUtil.isBlank(endTime)) map.put("endTime", endTime);
+        final int seq = ++detailRequestSeq;
         mModel.request(apiService.requestSActivityQunDetail(map), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
+                if (seq != detailRequestSeq) {
+                    return;
+                }
                 if (getView() == null) return;
                 // bean must be assigned before drawPie2 and drawPie3, which read the field.
                 bean = JSON.parseObject(jsonObject.getString("object"), SuperBean.class);
@@ -474,7 +479,9 @@ public class SActivityQunFrag extends BaseAppFragment {
                 String[] dates = event.getValue().split("~");
                 this.startTime = dates[0];
                 this.endTime = dates[1];
-                requestDetailInfo();
+                if (group_id != null) {
+                    requestDetailInfo();
+                }
                 break;
         }
     }

@@ -70,6 +70,7 @@ public class SContentFrag extends BaseAppFragment {
      */
     private String startTime;
     private String endTime;
+    private int detailRequestSeq;
 
     @Override
     protected int[] getLayoutResource() {
@@ -165,10 +166,14 @@ public class SContentFrag extends BaseAppFragment {
         if (!ZStringUtil.isBlank(endTime)) {
             map.put("endTime", endTime);
         }
+        final int seq = ++detailRequestSeq;
         mModel.request(apiService.requestSContentDetail(map), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject o) {
                 super.onSuccess(o);
+                if (seq != detailRequestSeq) {
+                    return;
+                }
                 // Kept in a field. The counters below expect getPromotionStatus to be non-null.
                 bean = JSON.parseObject(o.getString("object"), SuperBean.class);
                 mDataManager.setValueToView(tvCount1, bean.getPromotionStatus().getQuantity());

@@ -67,6 +67,7 @@ public class SProductFrag extends BaseAppFragment {
     private String startTime;
     private String endTime;
     private List<Integer> listColors = new ArrayList<>();
+    private int detailRequestSeq;
 
     /**
      * Three slice colors in fixed order. drawPie takes colors by bucket position, so it expects at
@@ -129,10 +130,14 @@ public class SProductFrag extends BaseAppFragment {
         param.put("productId", product_id);
         if (!ZStringUtil.isBlank(startTime)) param.put("startTime", startTime);
         if (!ZStringUtil.isBlank(endTime)) param.put("endTime", endTime);
+        final int seq = ++detailRequestSeq;
         mModel.request(apiService.requestSProductDetail(param), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
+                if (seq != detailRequestSeq) {
+                    return;
+                }
                 if (chart == null) return;
                 bean = JSON.parseObject(jsonObject.getString("object"), SuperBean.class);
                 mDataManager.setValueToView(tvCount1, bean.getSalesVolume(), "0");

@@ -58,6 +58,7 @@ public class SQunFrag extends BaseAppFragment {
     private String group_id;
     private String startTime;
     private String endTime;
+    private int detailRequestSeq;
 
     @Override
     protected int[] getLayoutResource() {
@@ -126,10 +127,14 @@ public class SQunFrag extends BaseAppFragment {
     private void requestDetailInfo() {
         Map<String, String> map = new HashMap<>();
         map.put("groupId", group_id);
+        final int seq = ++detailRequestSeq;
         mModel.request(apiService.requestSQunDetail(map), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject o) {
                 super.onSuccess(o);
+                if (seq != detailRequestSeq) {
+                    return;
+                }
                 SuperBean bean = JSON.parseObject(o.getString("object"), SuperBean.class);
                 mDataManager.setValueToView(tvCount5, bean.getRefreshToken());
                 mDataManager.setValueToView(tvCount6, bean.getLiveness());

@@ -428,7 +428,9 @@ public class SScoreFrag extends BaseAppFragment{
             String[] time = event.getValue().split("~");
             startTime = time[0];
             endTime = time[1];
-            requestDetailInfo();
+            if (group_id != null) {
+                requestDetailInfo();
+            }
         }
     }
 

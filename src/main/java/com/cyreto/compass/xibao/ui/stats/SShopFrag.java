@@ -60,6 +60,7 @@ public class SShopFrag extends BaseAppFragment {
     private SuperBean currentMenu;
     private String startTime;
     private String endTime;
+    private int detailRequestSeq;
 
     @Override
     protected int[] getLayoutResource() {
@@ -166,10 +167,14 @@ public class SShopFrag extends BaseAppFragment {
         if (!ZStringUtil.isBlank(endTime)) {
             map.put("endTime", endTime);
         }
+        final int seq = ++detailRequestSeq;
         mModel.request(apiService.requestSShopDetail(map), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject result) {
                 super.onSuccess(result);
+                if (seq != detailRequestSeq) {
+                    return;
+                }
                 // Each response replaces the list contents in place. The adapter was built on this
                 // same listData, so notifying it is enough.
                 bean = JSON.parseObject(result.getString("object"), SuperBean.class);

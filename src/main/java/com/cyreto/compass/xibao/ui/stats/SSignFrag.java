@@ -73,6 +73,7 @@ public class SSignFrag extends BaseAppFragment {
     private String startTime;
     private String endTime;
     private String group_id;
+    private int detailRequestSeq;
 
     @Override
     protected int[] getLayoutResource() {
@@ -144,10 +145,14 @@ public class SSignFrag extends BaseAppFragment {
         if (!ZStringUtil.isBlank(endTime))
             map.put("endTime", endTime);
 
+        final int seq = ++detailRequestSeq;
         mModel.request(apiService.requestSSignDetail(map), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject responce) {
                 super.onSuccess(responce);
+                if (seq != detailRequestSeq) {
+                    return;
+                }
                 bean = JSON.parseObject(responce.getString("object"), SuperBean.class);
                 if (chart == null || tvCount1 == null)
                     return;

@@ -76,6 +76,7 @@ public class SXidianFrag extends BaseAppFragment {
     private SuperBean bean;
     private String startTime;
     private String endTime;
+    private int detailRequestSeq;
 
     @Override
     protected int[] getLayoutResource() {
@@ -167,10 +168,14 @@ public class SXidianFrag extends BaseAppFragment {
         if (!ZStringUtil.isBlank(endTime)) {
             parameters.put("endTime", endTime);
         }
+        final int seq = ++detailRequestSeq;
         mModel.request(apiService.requestSXidianDetail(parameters), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
+                if (seq != detailRequestSeq) {
+                    return;
+                }
                 if (chart == null) {
                     return;
                 }

@@ -51,6 +51,7 @@ public class SZhuanjieFrag extends BaseAppFragment {
     private String group_id;
     private String startTime;
     private String endTime;
+    private int detailRequestSeq;
 
     @Override
     protected int[] getLayoutResource() {
@@ -136,10 +137,14 @@ public class SZhuanjieFrag extends BaseAppFragment {
         if (!ZStringUtil.isBlank(endTime)) {
             map.put("endTime", endTime);
         }
+        final int seq = ++detailRequestSeq;
         mModel.request(apiService.requestSZhuanjieDetail(map), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject result) {
                 super.onSuccess(result);
+                if (seq != detailRequestSeq) {
+                    return;
+                }
                 bean = JSON.parseObject(result.getString("object"), SuperBean.class);
                 mDataManager.setValueToView(tvCount1, bean.getSpuPattern().getRegion());
                 mDataManager.setValueToView(tvCount2, bean.getSpuPattern().getCity());
