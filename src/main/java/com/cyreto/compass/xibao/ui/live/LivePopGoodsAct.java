@@ -276,6 +276,9 @@ public class LivePopGoodsAct extends BaseAppActivity {
                 finish();
                 break;
             case R.id.tvAdd:
+                if (bean == null) {
+                    break;
+                }
                 List list = new ArrayList();
                 if (bean.getLiveGoodsResponseList() != null) {
                     for (SuperBean b : bean.getLiveGoodsResponseList()) {
