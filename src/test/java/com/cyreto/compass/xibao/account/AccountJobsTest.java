@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P2–P6, P8–P10: log in, roles, passwords, profile, phone, version check, log out, an expired login. */
+/** Log in, roles, passwords, profile, phone, version check, log out, an expired login. */
 public class AccountJobsTest extends AppTest {
 
     private static DataManager cache() {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P44–P48: articles and videos, their detail, likes and shares, comments and replies, from 首页 → 内容中心. */
+/** Articles and videos, their detail, likes and shares, comments and replies, from 首页 → 内容中心. */
 @Config(qualifiers = "w360dp-h800dp")
 public class ContentJobsTest extends AppTest {
 

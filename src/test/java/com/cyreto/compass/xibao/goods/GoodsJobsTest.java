@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** P28–P33: goods and stock, from 首页 → 商品中心 / 库存中心 (on a tall screen, so that every row is laid out). */
+/** Goods and stock, from 首页 → 商品中心 / 库存中心 (on a tall screen, so that every row is laid out). */
 @Config(qualifiers = "w400dp-h4000dp")
 public class GoodsJobsTest extends AppTest {
 

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P11–P16, P24–P27: the live centre, from 首页 → 直播中心. */
+/** The live centre, from 首页 → 直播中心. */
 public class LiveCentreJobsTest extends LiveCentreBase {
 
     private static String option(View row) {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P17–P23: the live room, from 首页 → 直播中心 → 当前直播 → 进入直播间. */
+/** The live room, from 首页 → 直播中心 → 当前直播 → 进入直播间. */
 public class LiveRoomJobsTest extends LiveRoomBase {
 
     @Test

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** P49–P59: coupons, group-buys, packages and flash-sale relays, from 首页 → 营销中心. */
+/** Coupons, group-buys, packages and flash-sale relays, from 首页 → 营销中心. */
 @Config(qualifiers = "w400dp-h6000dp")
 public class MarketingJobsTest extends AppTest {
 

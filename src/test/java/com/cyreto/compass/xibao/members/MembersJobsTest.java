@@ -31,11 +31,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P40–P43: members, from 首页 → 会员中心. */
+/** Members, from 首页 → 会员中心. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class MembersJobsTest extends AppTest {
 
-    /** P40, role of platform 1: straight to the wholesale members, counts per range, three orders, search. */
+    /** Role of platform 1: straight to the wholesale members, counts per range, three orders, search. */
     @Test
     public void browseAndSearchMembers() {
         PeopleHomeAct people = openMembers(0, null);
@@ -63,7 +63,7 @@ public class MembersJobsTest extends AppTest {
         waitForRows(people, 1, "王建国");
     }
 
-    /** P41: 添加 opens the popup; each empty or wrong field is refused there, a full one adds the member. */
+    /** 添加 opens the popup; each empty or wrong field is refused there, a full one adds the member. */
     @Test
     public void addMember() {
         PeopleHomeAct people = openMembers(0, null);
@@ -89,7 +89,7 @@ public class MembersJobsTest extends AppTest {
         assertEquals("1", server.row("members", "phone", "13900000009").getString("gender"));
     }
 
-    /** P42, role of platform 0: 零售会员 from the sheet, a member's header, intro with addresses, and each tab. */
+    /** Role of platform 0: 零售会员 from the sheet, a member's header, intro with addresses, and each tab. */
     @Test
     public void memberProfileAndBehaviour() {
         PeopleHomeAct people = openMembers(1, "零售会员");
@@ -119,7 +119,7 @@ public class MembersJobsTest extends AppTest {
         }
     }
 
-    /** P43: only a platform-0 role sees the switch; it disables and enables the member after confirming. */
+    /** Only a platform-0 role sees the switch; it disables and enables the member after confirming. */
     @Test
     public void disableAndEnableMember() {
         PeopleDetailTabAct detail = openMember(openMembers(1, "批发会员"), "王建国", "赵强", "刘芳", "王建国");

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** P34–P39: order statistics, browsing, detail, cancelling, shipping and after-sale review, from 首页 → 订单中心. */
+/** Order statistics, browsing, detail, cancelling, shipping and after-sale review, from 首页 → 订单中心. */
 @Config(qualifiers = "h6000dp")
 public class OrdersJobsTest extends AppTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P1: the first launch, the privacy panel, and 首页 before login. */
+/** The first launch, the privacy panel, and 首页 before login. */
 public class StartTest extends AppTest {
 
     @Test
