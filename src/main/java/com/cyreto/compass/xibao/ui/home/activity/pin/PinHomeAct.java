@@ -104,9 +104,10 @@ public class PinHomeAct extends BaseAppActivity {
         etKey.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The search action, action ids 4 or 6, or an Enter key-down, start a search.
+                // The search, send or done action, or an Enter key-down, start a search.
                 // Enter key-up is ignored, so one press searches only once.
-                if ((actionId == EditorInfo.IME_ACTION_SEARCH || actionId == 4 || actionId == 6)
+                if ((actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND
+                        || actionId == EditorInfo.IME_ACTION_DONE)
                         || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && KeyEvent.ACTION_DOWN == event.getAction())) {
                     InputMethodManager imm = (InputMethodManager) activity
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
