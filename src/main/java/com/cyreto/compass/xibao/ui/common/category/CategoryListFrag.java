@@ -133,7 +133,7 @@ public class CategoryListFrag extends BaseAppFragment{
     public void onMessageEvent(EventRefresh event) {
         // Keeps the latest search text from flag 306.
         if (event.getFlag() == 306) {
-            searchContent = (String) event.getValue();
+            searchContent = event.getValue();
         }
     }
 }

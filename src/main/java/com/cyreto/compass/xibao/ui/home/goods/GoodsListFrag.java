@@ -126,7 +126,7 @@ public class GoodsListFrag extends BaseAppListFragment {
             resetRefresh();
         }
         if (eventRefresh.getFlag() == 308) {
-            searchContent = (String) eventRefresh.getValue();
+            searchContent = eventRefresh.getValue();
             resetRefresh();
         }
     }

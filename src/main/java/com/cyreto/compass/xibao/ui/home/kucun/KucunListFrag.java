@@ -128,7 +128,7 @@ public class KucunListFrag extends BaseAppListFragment {
         if (event.getFlag() == 308) {
             // A 308 event's value must be a String. An empty keyword is blank, so the next request
             // adds no skuName.
-            searchContent = (String) event.getValue();
+            searchContent = event.getValue();
             resetRefresh();
         }
         // 307: stock list needs reloading

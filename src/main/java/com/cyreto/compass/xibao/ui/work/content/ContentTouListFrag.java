@@ -144,15 +144,15 @@ public class ContentTouListFrag extends BaseAppListFragment {
         // For flags 258, 259 and 263 the value must be a String or the cast throws. Flag 272
         // reloads with the current filters.
         if (eventRefresh.getFlag()==258){
-            content_topic_id = (String) eventRefresh.getValue();
+            content_topic_id = eventRefresh.getValue();
             resetRefresh();
         }
         if (eventRefresh.getFlag()==259){
-            content_series_id = (String) eventRefresh.getValue();
+            content_series_id = eventRefresh.getValue();
             resetRefresh();
         }
         if (eventRefresh.getFlag()==263){
-            searchContent = (String) eventRefresh.getValue();
+            searchContent = eventRefresh.getValue();
             resetRefresh();
         }
         if (eventRefresh.getFlag()==272){

@@ -203,11 +203,11 @@ public class OrderListFrag extends BaseAppListFragment<SuperBean> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh refresh) {
         if (refresh.getFlag() == 265) {
-            searchContent = (String) refresh.getValue();
+            searchContent = refresh.getValue();
             resetRefresh();
         }
         if (refresh.getFlag() == 279) {
-            group_id = (String) refresh.getValue();
+            group_id = refresh.getValue();
             resetRefresh();
         }
         if (refresh.getFlag() == 273) {

@@ -143,7 +143,7 @@ public class StateListFrag extends BaseAppListFragment {
         // group switched: reload with the new group id
         if (event.getFlag() == 279) {
             // The event value must be a String group id, or this cast throws ClassCastException.
-            id_2 = (String) event.getValue();
+            id_2 = event.getValue();
             resetRefresh();
         }
     }

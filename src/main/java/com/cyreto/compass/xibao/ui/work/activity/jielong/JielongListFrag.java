@@ -69,11 +69,11 @@ public class JielongListFrag extends RJielongListFrag {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
         if (event.getFlag() == 264) {
-            searchContent = (String) event.getValue();
+            searchContent = event.getValue();
             resetRefresh();
         }
         if (event.getFlag() == 279) {
-            group_id = (String) event.getValue();
+            group_id = event.getValue();
             resetRefresh();
         }
     }
