@@ -88,11 +88,7 @@ public abstract class BaseAppActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 // TODO 当压缩过程出现问题时调用
-                File file = new File(path);
-                RequestBody photo = RequestBody.create(okhttp3.MediaType.parse("image/jpg"), file);
-                MultipartBody.Part fileBody = MultipartBody.Part.createFormData("imgFile", file.getName(),
-                        photo);
-                mModel.request(apiService.uploadImageSingle(map, fileBody), listener);
+                onSuccess(new File(path));
             }
         }).launch();//启动压缩
     }
