@@ -240,14 +240,13 @@ public class MarketingJobsTest extends AppTest {
         click(brands.findViewById(R.id.tvSubmit));
         assertEquals("1种", text(add, R.id.tvCountBrand));
         click(add.findViewById(R.id.llBrand));
-        brands = next(add, BrandAddAct.class);
-        EditText brandKey = brands.findViewById(R.id.etKey);
+        BrandAddAct again = next(add, BrandAddAct.class);
+        EditText brandKey = again.findViewById(R.id.etKey);
         brandKey.setText("山野");
         brandKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        BrandAddAct searched = brands;
-        waitUntil("the brand search", () -> findText(searched.getWindow().getDecorView(), "清晨花园") == null);
-        clickText(brands, "山野农场");
-        click(brands.findViewById(R.id.tvSubmit));
+        waitUntil("the brand search", () -> findText(again.getWindow().getDecorView(), "清晨花园") == null);
+        clickText(again, "山野农场");
+        click(again.findViewById(R.id.tvSubmit));
         assertEquals("2种", text(add, R.id.tvCountBrand));
 
         clickText(add, "指定品类可用");
