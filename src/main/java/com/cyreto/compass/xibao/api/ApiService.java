@@ -838,7 +838,7 @@ public interface ApiService {
      * @param params
      * @return
      */
-    @POST("shop/queryBannerList")
+    @POST("galaxy/web/like/app/add")
     Observable<ResponseBody> requestCommentZan(
             @Body Object params
     );

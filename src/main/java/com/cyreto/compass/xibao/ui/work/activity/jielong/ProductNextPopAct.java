@@ -181,6 +181,7 @@ public class ProductNextPopAct extends BaseAppActivity{
 			bean.setSales_price(mDataManager.getValueFromView(etPrice));
 			// The market price sent back is whatever text the view currently shows.
 			bean.setMarket_price(mDataManager.getValueFromView(tvPriceOrgain));
+			bean.setSuggest_return_happy_point(mDataManager.getValueFromView(etJiangli));
 			// ProductPopAct finishes on flag 278, so both popups close after a submit.
 			EventBus.getDefault().post(new EventRefresh(278, bean));
 			finish();
